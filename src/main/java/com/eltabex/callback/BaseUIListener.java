@@ -1,0 +1,7 @@
+package com.eltabex.callback;
+
+/**
+ * Marker with no methods, extended by the channel and network listeners.
+ */
+public interface BaseUIListener {
+}

@@ -1,0 +1,10 @@
+package com.eltabex.callback
+
+/**
+ * Only success or failure is signalled; neither callback carries any data.
+ */
+interface OnAgentCustomerLogin {
+
+    fun onSuccessLogin()
+    fun onFailureLogin()
+}
