@@ -107,11 +107,11 @@ public abstract class ResponseResolver<T> implements Callback<T> {
             HippoApplication.getInstance().logout(weakActivity.get());
             HippoApplication.getInstance().clearData();
 
-            return false;
+            return true;
         } else {
             if (HippoConfig.getInstance().getAttributes().isShowLog())
                 Log.e("apiError", error.getMessage());
-            return true;
+            return false;
         }
     }
 

@@ -1,0 +1,72 @@
+package com.eltabex.model.LoginResponse;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * A label of the business. status is 1 when it is on the channel in hand, 0 when not; two tags
+ * are equal when their ids are.
+ */
+public class Tag {
+    @SerializedName("tag_id")
+    @Expose
+    private Integer tagId;
+    @SerializedName("tag_name")
+    @Expose
+    private String tagName;
+    @SerializedName("color_code")
+    @Expose
+    private String colorCode;
+    @SerializedName("status")
+    @Expose
+    private Integer status;
+
+    public Tag() {
+    }
+
+    public Tag(Integer tagId) {
+        this.tagId = tagId;
+    }
+
+    public Integer getTagId() {
+        return tagId;
+    }
+
+    public void setTagId(Integer tagId) {
+        this.tagId = tagId;
+    }
+
+    public String getTagName() {
+        return tagName;
+    }
+
+    public void setTagName(String tagName) {
+        this.tagName = tagName;
+    }
+
+    public String getColorCode() {
+        return colorCode;
+    }
+
+    public void setColorCode(String colorCode) {
+        this.colorCode = colorCode;
+    }
+
+    public Integer getStatus() {
+        return status;
+    }
+
+    public void setStatus(Integer status) {
+        this.status = status;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof Tag && java.util.Objects.equals(tagId, ((Tag) o).tagId);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hashCode(tagId);
+    }
+}

@@ -1,0 +1,7 @@
+package com.eltabex.model;
+
+/**
+ * A button of a multi-select message.
+ */
+public class MultiSelectButtons {
+}

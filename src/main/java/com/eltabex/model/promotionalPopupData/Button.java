@@ -1,0 +1,9 @@
+package com.eltabex.model.promotionalPopupData;
+
+import java.io.Serializable;
+
+/**
+ * A button of a promotional popup.
+ */
+public class Button implements Serializable {
+}

@@ -1,0 +1,8 @@
+package com.eltabex.utils
+
+/**
+ * The servers the app can talk to.
+ */
+enum class ConfigMode {
+    DEV, BETA, LIVE
+}
