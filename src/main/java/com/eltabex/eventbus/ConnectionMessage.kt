@@ -1,0 +1,6 @@
+/*
+ * Event carrying a realtime connection status; 0 reports a pong from the server.
+ */
+package com.eltabex.eventbus
+
+data class ConnectionMessage(val status: Int)

@@ -1,0 +1,6 @@
+/*
+ * Event posted each time the home screen resumes.
+ */
+package com.eltabex.eventbus
+
+class OnResume
