@@ -68,7 +68,7 @@ abstract class BaseActivity : AppCompatActivity(), FuguAppConstant {
      */
     lateinit var drawerView: View
 
-    abstract val drawerLayout: View
+    abstract fun getDrawerLayout(): View
 
     fun setDrawerLayout(view: View) {
         drawerView = view

@@ -16,7 +16,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.eltabex.R
@@ -67,11 +66,10 @@ class LauncherFragment : Fragment(), ViewPager.OnPageChangeListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // With BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, only the visible child is resumed and the
-        // other children stay at started.
+        // One page for each tab icon.
         val pagerAdapter = MainPager(
             childFragmentManager,
-            FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT
+            tabIcons.size
         )
 
         binding.pagerView.setAdapter(pagerAdapter)
