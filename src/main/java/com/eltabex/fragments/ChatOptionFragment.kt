@@ -916,11 +916,11 @@ private class DialogShowAgentsSearchCallbacks internal constructor(
      * Keeps the agents whose full name contains the key, ignoring case. Example: key "an" keeps
      * names containing "An" or "an". An empty result shows the no-data text and hides the list.
      */
-    override fun onQueryHelperDataSearch(key: String) {
+    override fun performQuery(key: String?) {
         agentsList.clear()
         for (i in tempAgentsList.indices) {
             if (tempAgentsList[i].getFullName().lowercase()
-                    .contains(key.lowercase())
+                    .contains(key.toString().lowercase())
             ) {
                 agentsList.add(tempAgentsList[i])
             }
@@ -939,7 +939,7 @@ private class DialogShowAgentsSearchCallbacks internal constructor(
      * Restores the full list when the search text is cleared, with the same empty/non-empty
      * visibility switch.
      */
-    override fun onQueryHelperTextClear() {
+    override fun showAllData() {
         agentsList.clear()
         agentsList.addAll(tempAgentsList)
         agentsAdapter!!.notifyDataSetChanged()
@@ -952,8 +952,7 @@ private class DialogShowAgentsSearchCallbacks internal constructor(
         }
     }
 
-    override fun onQueryHelperNoItemFound() {}
-    override fun onQueryHelperHidePromptView() {}
+    override fun showLoader() {}
 }
 
 /**
