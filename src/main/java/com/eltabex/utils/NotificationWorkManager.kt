@@ -87,7 +87,7 @@ class NotificationWorkManager(val context: Context, workerParams: WorkerParamete
                     conversation.channelId = channedId
 
                     if (chat_type != null) {
-                        conversation.chatType = chat_type
+                        conversation.setChatType(chat_type)
                     }
                     conversation.label = label
 
