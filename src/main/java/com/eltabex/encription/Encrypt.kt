@@ -1,0 +1,27 @@
+/*
+ * Encrypts a text with a key by the JavaScript the app ships (assets/encryption.js) in the
+ * evaluator's WebView; the cipher text reaches the callback on the main thread.
+ */
+package com.eltabex.encription
+
+import android.util.Log
+import com.eltabex.encription.jsevaluator.JsEvaluator
+
+class Encrypt(private val callback: (String) -> Unit, private val jsEvaluator: JsEvaluator) {
+
+    /**
+     * Callable from any thread. A script error is logged and the callback is not called.
+     */
+    fun encryptAndUpdate(plainText: String, key: String) {
+        val script = jsEvaluator.context.assets.open("encryption.js").bufferedReader().use { it.readText() }
+        jsEvaluator.callFunction(script, object : JsCallback {
+            override fun onResult(result: String) {
+                callback(result)
+            }
+
+            override fun onError(error: String) {
+                Log.e("Encrypt", error)
+            }
+        }, "encrypt", plainText, key)
+    }
+}
