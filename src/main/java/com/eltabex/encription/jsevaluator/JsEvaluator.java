@@ -8,7 +8,6 @@ package com.eltabex.encription.jsevaluator;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
-import android.webkit.WebView;
 
 import com.eltabex.encription.JsCallback;
 import com.eltabex.encription.jsevaluator.interfaces.WebViewWrapperInterface;
@@ -53,7 +52,7 @@ public class JsEvaluator {
     /**
      * The callback gets the value of the last statement, as a string.
      */
-    public void evaluate(String jsCode, JsCallback callback) {
+    private void evaluate(String jsCode, JsCallback callback) {
         final int index;
         synchronized (resultCallbacks) {
             index = callCount++;
@@ -91,16 +90,5 @@ public class JsEvaluator {
             webViewWrapper = new WebViewWrapper(context, new JavaScriptInterface(this));
         }
         return webViewWrapper;
-    }
-
-    public WebView getWebView() {
-        return getWebViewWrapper().getWebView();
-    }
-
-    public void destroy() {
-        if (webViewWrapper != null) {
-            webViewWrapper.destroy();
-            webViewWrapper = null;
-        }
     }
 }
