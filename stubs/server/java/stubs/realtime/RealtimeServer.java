@@ -104,6 +104,15 @@ public class RealtimeServer {
         return channels;
     }
 
+    /**
+     * Drops every connection, as a network loss would.
+     */
+    public void disconnectClients() {
+        for (SocketIOClient client : server.getAllClients()) {
+            client.disconnect();
+        }
+    }
+
     public void stop() {
         server.stop();
     }
