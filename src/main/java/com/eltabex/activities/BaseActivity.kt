@@ -87,7 +87,9 @@ abstract class BaseActivity : AppCompatActivity(), FuguAppConstant {
      * layout is inflated.
      */
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase, pump))
+        // The served ViewPump wraps with its global pump only, so this pump is made the global one.
+        ViewPump.init(pump)
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase))
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

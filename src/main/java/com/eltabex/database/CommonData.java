@@ -88,11 +88,11 @@ public class CommonData {
     /**
      * Unread count per channel id; empty until addTotalUnreadCount stores one.
      */
-    public static HashMap<Long, Integer> getTotalUnreadCount() {
-        return Paper.book(name).read(TOTAL_UNREAD_COUNT, new HashMap<Long, Integer>());
+    public static HashMap<Integer, Integer> getTotalUnreadCount() {
+        return Paper.book(name).read(TOTAL_UNREAD_COUNT, new HashMap<Integer, Integer>());
     }
 
-    public static void addTotalUnreadCount(HashMap<Long, Integer> totalUnreadCount) {
+    public static void addTotalUnreadCount(HashMap<Integer, Integer> totalUnreadCount) {
         Paper.book(name).write(TOTAL_UNREAD_COUNT, totalUnreadCount);
     }
 
@@ -100,8 +100,8 @@ public class CommonData {
      * Drops a channel's unread count once its notifications are cleared.
      */
     public static void removeNotificationChannel(int channelId) {
-        HashMap<Long, Integer> totalUnreadCount = getTotalUnreadCount();
-        if (totalUnreadCount.remove((long) channelId) != null) {
+        HashMap<Integer, Integer> totalUnreadCount = getTotalUnreadCount();
+        if (totalUnreadCount.remove(channelId) != null) {
             addTotalUnreadCount(totalUnreadCount);
         }
     }

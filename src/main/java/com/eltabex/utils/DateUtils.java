@@ -83,6 +83,13 @@ public class DateUtils {
     }
 
     /**
+     * The time, in milliseconds, at which the given number of seconds from now ends.
+     */
+    public Long getRemainingTime(int seconds) {
+        return System.currentTimeMillis() + seconds * 1000L;
+    }
+
+    /**
      * The local time in the server's pattern.
      */
     public static String getFormattedDate(Date date) {

@@ -16,8 +16,8 @@ class TextUpdatingInterceptor : Interceptor {
      */
     override fun intercept(chain: Interceptor.Chain): InflateResult {
         val inflateResult = chain.proceed(chain.request())
-        if (inflateResult.view() is TextView) {
-            val textView = inflateResult.view() as TextView
+        if (inflateResult.view is TextView) {
+            val textView = inflateResult.view as TextView
             textView.text = textView.text
         }
         return inflateResult
