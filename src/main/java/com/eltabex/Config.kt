@@ -1,5 +1,6 @@
 package com.eltabex
 
+import com.eltabex.database.CommonData
 import com.eltabex.utils.ConfigMode
 
 /**
@@ -11,6 +12,20 @@ object Config {
 
     @JvmStatic
     var configMode: ConfigMode = ConfigMode.LIVE
+        set(value) {
+            field = value
+            CommonData.authKey = secretKey(value)
+        }
+
+    /**
+     * The socket handshake's key of each server (CommonData.authKey).
+     */
+    @JvmStatic
+    fun secretKey(mode: ConfigMode): String = when (mode) {
+        ConfigMode.DEV -> BuildConfig.secKeyDEV
+        ConfigMode.BETA -> BuildConfig.secKeyBETA
+        ConfigMode.LIVE -> BuildConfig.secKeyLIVE
+    }
 
     @JvmStatic
     val serverUrl: String

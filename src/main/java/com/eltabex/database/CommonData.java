@@ -10,6 +10,7 @@ import android.content.Context;
 import androidx.core.content.ContextCompat;
 
 import com.google.gson.Gson;
+import com.eltabex.Config;
 import com.eltabex.HippoApplication;
 import com.eltabex.HippoColorConfig;
 import com.eltabex.R;
@@ -25,7 +26,7 @@ import io.paperdb.Paper;
 public class CommonData {
     public static final String name = "hippo_agent_data";
     public static long diff = 0;
-    public static String authKey = "";
+    public static String authKey = Config.secretKey(Config.getConfigMode());
 
     private static final String TIME_DIFF = "time_diff";
     private static final String VERSION_INFO = "version_info";

@@ -1,5 +1,8 @@
 package com.eltabex.retrofit;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.eltabex.Config;
 
 import java.util.concurrent.TimeUnit;
@@ -10,7 +13,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Holds the REST client for the server of the current Config mode; HippoApplication drops and
- * rebuilds it when the mode changes.
+ * rebuilds it when the mode changes. Replies reach their callbacks on the main thread.
  */
 public class RestClient {
 
@@ -32,6 +35,7 @@ public class RestClient {
                 .baseUrl(Config.getServerUrl())
                 .client(httpClient)
                 .addConverterFactory(GsonConverterFactory.create())
+                .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
                 .build()
                 .create(ApiInterface.class);
     }
