@@ -19,7 +19,6 @@ import org.robolectric.RuntimeEnvironment;
 
 /** Every binding class inflates its layout: a view missing from a layout, or of another type, fails it. */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(application = android.app.Application.class)
 public class BindingInflationTest {
     @Test
     public void everyBindingInflatesItsLayout() throws Exception {
