@@ -214,6 +214,7 @@ public final class ChatServiceStandIn {
             case "api/conversation/v2/getConversations" -> conversations(r);
             case "api/conversation/markConversation" -> markConversation(r);
             case "api/conversation/getAttachmentList" -> attachments(r);
+            case "api/conversation/getMessages" -> messages(r);
             case "api/conversation/sendMessage" -> sendMessage(r);
             case "api/conversation/deleteOrEditMessage" -> deleteOrEditMessage(r);
             case "api/conversation/uploadFile" -> uploadFile(r);
@@ -597,6 +598,14 @@ public final class ChatServiceStandIn {
         // page_start counts from 1 (0 is the first page too), row_count is the page size
         int start = Math.max(1, r.num("page_start", 1));
         return ok("Attachments", page(rows, start - 1, r.num("row_count", 30)));
+    }
+
+    private JsonObject messages(Req r) {
+        List<JsonElement> rows = new ArrayList<>();
+        for (Message m : channel(r).messages) rows.add(GSON.toJsonTree(m));
+        // oldest first; page_start counts from 1 (0 is the first page too), row_count is the page size
+        int start = Math.max(1, r.num("page_start", 1));
+        return ok("Messages", page(rows, start - 1, r.num("row_count", 100)));
     }
 
     private JsonObject sendMessage(Req r) {

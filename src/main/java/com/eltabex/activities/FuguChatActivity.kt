@@ -1,13 +1,175 @@
 package com.eltabex.activities
 
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.Bundle
+import android.widget.Toast
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.eltabex.HippoApplication
+import com.eltabex.adapters.MessageAdapter
+import com.eltabex.databinding.FuguActivityChatBinding
+import com.eltabex.datastructure.UserType
+import com.eltabex.model.Conversation
+import com.eltabex.model.Message
+import com.eltabex.model.MessagesResponse
+import com.eltabex.model.PaymentData
+import com.eltabex.model.payment.PaymentModel
+import com.eltabex.retrofit.APIError
+import com.eltabex.retrofit.CommonParams
+import com.eltabex.retrofit.ResponseResolver
+import com.eltabex.retrofit.RestClient
+import com.eltabex.utils.DateUtils
+import com.google.gson.Gson
+import org.json.JSONObject
+import java.util.Date
+import java.util.UUID
+
 /**
- * The chat screen of one conversation (extra "conversation": the Conversation as JSON).
+ * The chat screen of one conversation (extra "conversation": the Conversation as JSON; "btnHistory":
+ * false when opened from the history list). It shows the conversation's messages, oldest first, and
+ * sends what the agent types in the bottom bar as a reply. A "notification_tapped" local broadcast
+ * switches it to the conversation in its "conversation" extra.
  */
 class FuguChatActivity : FuguBaseActivity() {
+
+    private lateinit var binding: FuguActivityChatBinding
+    private lateinit var conversation: Conversation
+    private lateinit var messageAdapter: MessageAdapter
+    private var btnHistory = true
+
+    private val notificationReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            intent.getStringExtra("conversation")?.let { openConversation(it) }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = FuguActivityChatBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        btnHistory = intent.getBooleanExtra("btnHistory", true)
+        binding.rvMessages.layoutManager = LinearLayoutManager(this)
+        binding.lMesg.ivSend1.setOnClickListener {
+            val text = binding.lMesg.etMsg.text.toString().trim()
+            if (text.isNotEmpty()) {
+                binding.lMesg.etMsg.setText("")
+                sendMessage(text)
+            }
+        }
+        LocalBroadcastManager.getInstance(this).registerReceiver(notificationReceiver, IntentFilter("notification_tapped"))
+        setToolbar(binding.myToolbar.myToolbar, "")
+        openConversation(intent.getStringExtra("conversation")!!)
+    }
+
+    override fun onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(notificationReceiver)
+        // A chat screen started over this one may already have set its own channel.
+        if (pushChannelId == conversation.channelId.toLong()) pushChannelId = -1L
+        super.onDestroy()
+    }
+
+    private fun openConversation(json: String) {
+        conversation = Gson().fromJson(json, Conversation::class.java)
+        pushChannelId = conversation.channelId.toLong()
+        updateToolbar(binding.myToolbar.myToolbar, conversation.label ?: "")
+        messageAdapter = MessageAdapter()
+        binding.rvMessages.adapter = messageAdapter
+        getMessages(1)
+    }
+
+    /**
+     * Loads the conversation's messages a page at a time from pageStart (1-based) until a page
+     * comes back short.
+     */
+    private fun getMessages(pageStart: Int) {
+        val adapter = messageAdapter
+        val params = CommonParams.Builder()
+            .add("access_token", HippoApplication.getInstance().userData.accessToken)
+            .add("channel_id", conversation.channelId)
+            .add("page_start", pageStart)
+            .add("row_count", PAGE_SIZE).build()
+        RestClient.getApiInterface().getMessages(params.map).enqueue(object : ResponseResolver<MessagesResponse>(this, pageStart == 1, true) {
+            override fun success(t: MessagesResponse) {
+                adapter.addMessages(t.data)
+                binding.rvMessages.scrollToPosition(adapter.itemCount - 1)
+                if (t.data.size == PAGE_SIZE) getMessages(pageStart + PAGE_SIZE)
+            }
+
+            override fun failure(error: APIError) {
+                Toast.makeText(this@FuguChatActivity, error.message, Toast.LENGTH_SHORT).show()
+            }
+        })
+    }
+
+    /**
+     * Sends a text reply as the logged-in agent, in the data shape of the push reply
+     * (fcm.SendReplyMessage); it joins the list once the server has it.
+     */
+    private fun sendMessage(text: String) {
+        val userData = HippoApplication.getInstance().userData
+        val messageJson = JSONObject()
+        messageJson.put("full_name", userData.fullName)
+        messageJson.put("muid", UUID.randomUUID().toString() + "." + Date().time)
+        messageJson.put("is_message_expired", 0)
+        messageJson.put("message", text)
+        messageJson.put("message_type", 1)
+        messageJson.put("user_type", UserType.AGENT.ordinal)
+        messageJson.put("date_time", DateUtils.getInstance().convertToUTC(DateUtils.getFormattedDate(Date())))
+        messageJson.put("is_typing", 0)
+        messageJson.put("message_status", 4)
+        messageJson.put("user_id", userData.userId)
+
+        val params = CommonParams.Builder()
+            .add("access_token", userData.accessToken)
+            .add("en_user_id", userData.enUserId)
+            .add("channel_id", conversation.channelId)
+            .add("data", messageJson).build()
+        val adapter = messageAdapter
+        RestClient.getApiInterface().sendReply(params.map).enqueue(object : ResponseResolver<PaymentModel>(this, false, true) {
+            override fun success(t: PaymentModel?) {
+                adapter.addMessages(listOf(Gson().fromJson(messageJson.toString(), Message::class.java)))
+                binding.rvMessages.scrollToPosition(adapter.itemCount - 1)
+            }
+
+            override fun failure(error: APIError) {
+                Toast.makeText(this@FuguChatActivity, error.message, Toast.LENGTH_SHORT).show()
+            }
+        })
+    }
+
+    /**
+     * The prescription form (request 22) has the server send the prescription into the chat, so
+     * the messages are read again; a plan picked in PlansActivity goes to the customer as a reply;
+     * the channel info's result (an OPEN_CHAT, CLOSED_CHAT or ASSIGNMENT code with "channel_id")
+     * is passed on to the list that opened this chat.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == PRESCRIPTION_REQUEST && resultCode == RESULT_OK) {
+            messageAdapter = MessageAdapter()
+            binding.rvMessages.adapter = messageAdapter
+            getMessages(1)
+        } else if (requestCode == PLANS_REQUEST && resultCode == RESULT_OK && data != null) {
+            @Suppress("UNCHECKED_CAST")
+            val plans = data.getSerializableExtra("data") as ArrayList<PaymentData>
+            sendMessage(plans.joinToString("\n") { it.title + ": " + it.currencySymbol + it.amount })
+        } else if (requestCode == CHANNEL_INFO_REQUEST && resultCode != RESULT_CANCELED) {
+            setResult(resultCode, data)
+            finish()
+        }
+    }
 
     companion object {
         /** The channel of the chat screen that is open, or -1 when none is. */
         @JvmField
         var pushChannelId: Long = -1L
+
+        private const val PAGE_SIZE = 100
+        const val PRESCRIPTION_REQUEST = 22
+        const val PLANS_REQUEST = 23
+        const val CHANNEL_INFO_REQUEST = 24
     }
 }

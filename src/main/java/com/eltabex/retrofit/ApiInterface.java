@@ -7,6 +7,7 @@ import com.eltabex.model.FuguUploadImageResponse;
 import com.eltabex.model.GetAgentsResponse;
 import com.eltabex.model.GetConversationResponse;
 import com.eltabex.model.LoginResponse.LoginResponse;
+import com.eltabex.model.MessagesResponse;
 import com.eltabex.model.TagsToChannel;
 import com.eltabex.model.assigne_tag.AssignTagResponse;
 import com.eltabex.model.attachmentData.AttachmentResponse;
@@ -84,6 +85,10 @@ public interface ApiInterface {
     @FormUrlEncoded
     @POST("api/conversation/getAttachmentList")
     Call<AttachmentResponse> getAttachmentList(@FieldMap Map<String, String> map);
+
+    @FormUrlEncoded
+    @POST("api/conversation/getMessages")
+    Call<MessagesResponse> getMessages(@FieldMap Map<String, String> map);
 
     @FormUrlEncoded
     @POST("api/conversation/sendMessage")

@@ -1,0 +1,13 @@
+package com.eltabex.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * One message of a conversation as the server sends it; date_time is UTC in the server's pattern.
+ */
+class Message(
+    @SerializedName("message") var message: String?,
+    @SerializedName("user_type") var userType: Int,
+    @SerializedName("full_name") var fullName: String?,
+    @SerializedName("date_time") var dateTime: String?
+)
