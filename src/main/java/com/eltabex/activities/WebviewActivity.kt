@@ -30,7 +30,7 @@ class WebviewActivity : FuguBaseActivity() {
 
 
         val url = intent.getStringExtra("url")
-        val title = intent.getStringExtra("title").toString()
+        val title = intent.getStringExtra("title").orEmpty()
         setToolbar(binding.myToolbar, title)
         binding.myToolbar.setNavigationOnClickListener { onBackPressed() }
 
