@@ -183,7 +183,7 @@ class BroadcastListFragment : Fragment(), FuguAppConstant, OnItemClickListener {
                     // the last page and stops further scroll requests.
                     hasMorePages =
                         broadCastObjectModel.data.broadcastedChannels.size == broadCastObjectModel.data.pageSize
-                    if (offset == 0 && broadCastObjectModel.data.broadcastedChannels == null || broadCastObjectModel.data.broadcastedChannels.size == 0) {
+                    if (offset == 0 && (broadCastObjectModel.data.broadcastedChannels == null || broadCastObjectModel.data.broadcastedChannels.size == 0)) {
                         binding.llNoConversation.root.visibility = View.VISIBLE
                     } else {
                         binding.llNoConversation.root.visibility = View.GONE
@@ -192,6 +192,10 @@ class BroadcastListFragment : Fragment(), FuguAppConstant, OnItemClickListener {
 
                 override fun failure(error: APIError) {
                     Logger.apiFailed("api/broadcast/getBroadcastList", error.message)
+                    if (offset != 0) {
+                        isPagingApiInProgress = false
+                        listAdapter?.showPaginationProgressBar(false, true)
+                    }
                 }
             })
     }
