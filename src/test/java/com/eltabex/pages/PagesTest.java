@@ -1,10 +1,12 @@
 package com.eltabex.pages;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -17,14 +19,19 @@ import com.eltabex.R;
 import com.eltabex.activities.BroadcastActivity;
 import com.eltabex.activities.BroadcastDetailsActivity;
 import com.eltabex.activities.HomeActivity;
+import com.eltabex.activities.WebviewActivity;
 import com.eltabex.fragments.AnalyticsWebFragment;
 import com.eltabex.fragments.AnalyticsWebViewFragment;
 import com.eltabex.fragments.BroadcastListFragment;
 import com.eltabex.fragments.ViewProfileFragment;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import stubs.chatservice.ChatState;
 
 /** MainPager's analytics and profile pages, from the app's start, and what the profile leads to. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,25 +68,55 @@ public class PagesTest {
         }
     }
 
+    /** The profile page's broadcasts row, as the agent taps it: the list in its host. */
+    private static BroadcastListFragment broadcasts(AppRun run) {
+        HomeActivity home = run.login(AppRun.AGENT_TOKEN).next(HomeActivity.class);
+        page(home, 2, ViewProfileFragment.class).requireView().findViewById(R.id.broadcastChat).performClick();
+        BroadcastActivity host = run.next(BroadcastActivity.class);
+        BroadcastListFragment list = (BroadcastListFragment) host.getSupportFragmentManager().findFragmentById(R.id.main_layout);
+        AppRun.waitFor(() -> list.getListAdapter().getItemCount() == 2);
+        return list;
+    }
+
     @Test
     public void broadcastsListPageByPageAndOpen() throws Exception {
         try (AppRun run = AppRun.start()) {
-            HomeActivity home = run.login(AppRun.AGENT_TOKEN).next(HomeActivity.class);
-            page(home, 2, ViewProfileFragment.class).requireView().findViewById(R.id.broadcastChat).performClick();
-            BroadcastActivity host = run.next(BroadcastActivity.class);
-            BroadcastListFragment list = (BroadcastListFragment) host.getSupportFragmentManager().findFragmentById(R.id.main_layout);
-            RecyclerView rows = list.requireView().findViewById(R.id.recyclerView);
-            AppRun.waitFor(() -> rows.getAdapter().getItemCount() == 2);
+            BroadcastListFragment list = broadcasts(run);
             list.getBroadcastData(list.getObjectModels().size());
-            AppRun.waitFor(() -> list.getObjectModels().size() == 3 && rows.getAdapter().getItemCount() == 3);
-            assertEquals(false, list.getHasMorePages());
+            AppRun.waitFor(() -> list.getObjectModels().size() == 3 && list.getListAdapter().getItemCount() == 3);
+            assertFalse(list.getHasMorePages());
 
+            RecyclerView rows = list.requireView().findViewById(R.id.recyclerView);
             View first = rows.findViewHolderForAdapterPosition(0).itemView;
             assertEquals("Holiday hours", text(first, R.id.tvTitle));
             first.findViewById(R.id.ll_layout).performClick();
-            BroadcastDetailsActivity details = run.next(BroadcastDetailsActivity.class);
-            assertEquals("Omar Haddad", text(details.getWindow().getDecorView(), R.id.textViewFromValue));
-            assertEquals("We close at 2 pm on Friday.", text(details.getWindow().getDecorView(), R.id.textViewMsgValue));
+            View details = run.next(BroadcastDetailsActivity.class).getWindow().getDecorView();
+            assertEquals("Omar Haddad", text(details, R.id.textViewFromValue));
+            assertEquals("We close at 2 pm on Friday.", text(details, R.id.textViewMsgValue));
+        }
+    }
+
+    @Test
+    public void aFailedOrEmptyLaterPageKeepsTheList() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            JsonObject fourth = run.server.state().records("broadcasts").get(2).deepCopy();
+            fourth.addProperty("created_at", "2024-01-01T09:00:00.000Z");
+            run.server.state().records("broadcasts").add(fourth);
+            BroadcastListFragment list = broadcasts(run);
+            ChatState.Agent maya = run.server.state().agent(11);
+            String token = maya.accessToken;
+            maya.accessToken = "expired";
+            list.getBroadcastData(2);
+            AppRun.waitFor(() -> !list.isPagingApiInProgress());
+            assertEquals(2, list.getListAdapter().getItemCount());
+
+            maya.accessToken = token;
+            list.getBroadcastData(2);
+            AppRun.waitFor(() -> list.getObjectModels().size() == 4);
+            list.getBroadcastData(4);
+            AppRun.waitFor(() -> !list.isPagingApiInProgress());
+            assertEquals(4, list.getListAdapter().getItemCount());
+            assertEquals(View.GONE, list.requireView().findViewById(R.id.llNoConversation).getVisibility());
         }
     }
 
@@ -94,5 +131,15 @@ public class PagesTest {
             AnalyticsWebViewFragment first = (AnalyticsWebViewFragment) analytics.getChildFragmentManager().getFragments().get(0);
             assertEquals("https://reports.service.example/chats", shadowOf((WebView) first.requireView()).getLastLoadedUrl());
         }
+    }
+
+    @Test
+    public void webPageShowsItsUrlUnderItsTitle() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebviewActivity.class).putExtra("url", "https://help.example/");
+        WebviewActivity untitled = Robolectric.buildActivity(WebviewActivity.class, intent).setup().get();
+        assertEquals("", text(untitled.getWindow().getDecorView(), R.id.tv_toolbar_name));
+        WebviewActivity web = Robolectric.buildActivity(WebviewActivity.class, intent.putExtra("title", "Help")).setup().get();
+        assertEquals("Help", text(web.getWindow().getDecorView(), R.id.tv_toolbar_name));
+        assertEquals("https://help.example/", shadowOf((WebView) web.findViewById(R.id.webView)).getLastLoadedUrl());
     }
 }
