@@ -473,6 +473,7 @@ public final class ChatServiceStandIn {
         d.addProperty("user_id", a.userId);
         d.addProperty("full_name", a.fullName);
         d.addProperty("email", a.email);
+        d.addProperty("user_image", a.userImage);
         d.addProperty("agent_type", a.agentType);
         d.addProperty("online_status", a.onlineStatus);
         d.addProperty("user_channel", a.userChannel);

@@ -15,6 +15,7 @@ import com.eltabex.databinding.FragmentViewProfileBinding
 import com.eltabex.eventbus.BusProvider
 import com.eltabex.eventbus.FragmentEvent
 import com.eltabex.langs.Restring
+import com.eltabex.utils.LoadImageFile
 import com.squareup.otto.Subscribe
 
 /**
@@ -67,6 +68,7 @@ class ViewProfileFragment : Fragment() {
         binding.tvAgentName.text = userData.fullName
         binding.tvAgentStatus.text = Restring.getString(activity,
             if (userData.onlineStatus == "AVAILABLE") R.string.agent_available else R.string.agent_away)
-        binding.ivUserImage.setImageResource(R.drawable.agent_ic_profile_placeholder)
+        LoadImageFile.getInstance().loadImage(activity, userData.userImage, R.drawable.agent_ic_profile_placeholder,
+            binding.ivUserImage, LoadImageFile.CIRCLE)
     }
 }

@@ -26,6 +26,9 @@ public class UserData {
     @SerializedName("email")
     @Expose
     private String email;
+    @SerializedName("user_image")
+    @Expose
+    private String userImage;
     @SerializedName("business_id")
     @Expose
     private Integer businessId;
@@ -87,6 +90,10 @@ public class UserData {
 
     public String getEmail() {
         return email;
+    }
+
+    public String getUserImage() {
+        return userImage;
     }
 
     public Integer getBusinessId() {
