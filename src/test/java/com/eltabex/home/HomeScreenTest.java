@@ -3,6 +3,7 @@ package com.eltabex.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import com.eltabex.AppRun;
 import com.eltabex.R;
+import com.eltabex.activities.FilterActivity;
 import com.eltabex.activities.FuguChatActivity;
 import com.eltabex.activities.HomeActivity;
 import com.eltabex.fragments.HomeFragment;
@@ -96,10 +98,16 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void aFilterResultNarrowsTheAllChatsList() throws Exception {
+    public void theFilterButtonsResultNarrowsTheAllChatsList() throws Exception {
         try (AppRun run = AppRun.start(); ActivityController<HomeActivity> home = home(run)) {
             HomePagerFragment pager = pager(home);
             ((ViewPager) pager.getView().findViewById(R.id.pagerView)).setCurrentItem(1, false);
+            View filter = pager.getView().findViewById(R.id.filter);
+            assertTrue(filter.isEnabled());
+            filter.performClick();
+            Intent open = shadowOf(run.host.getApplication()).getNextStartedActivity();
+            assertEquals(FilterActivity.class.getName(), open.getComponent().getClassName());
+            assertTrue(open.getBooleanExtra("isAllChat", false));
             String omar = "{\"agentList\":[{\"userId\":12,\"name\":\"Omar Haddad\",\"boolean\":true}]}";
             pager.onActivityResult(200, Activity.RESULT_OK, new Intent().putExtra("filterData", omar));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
