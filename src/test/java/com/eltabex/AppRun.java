@@ -24,6 +24,7 @@ public final class AppRun implements AutoCloseable {
     public final RealtimeServer realtime;
     public Activity host;
     public String outcome;
+    private final java.util.List<ActivityController<?>> started = new java.util.ArrayList<>();
 
     private AppRun() throws Exception {
         server = ChatServiceStandIn.start();
@@ -40,7 +41,9 @@ public final class AppRun implements AutoCloseable {
 
     /** The host's part: HippoConfig's start with this auth token; waits for the host's callback. */
     public AppRun login(String authToken) {
-        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ActivityController<AppCompatActivity> hostController = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        started.add(hostController);
+        host = hostController.get();
         HippoConfigAttributes attributes = new HippoConfigAttributes.Builder().setAuthToken(authToken).build();
         HippoConfig.getInstance().init(host, attributes, new LoginCallback() {
             @Override public void success() { outcome = "success"; }
@@ -59,6 +62,7 @@ public final class AppRun implements AutoCloseable {
             throw new AssertionError("expected " + type.getSimpleName() + " to start, got " + intent);
         }
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        started.add(controller);
         idle();
         return controller.get();
     }
@@ -78,8 +82,13 @@ public final class AppRun implements AutoCloseable {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Destroys the activities it started (their bus subscriptions end), then stops the stand-ins. */
     @Override
     public void close() {
+        for (int i = started.size() - 1; i >= 0; i--) {
+            started.get(i).close();
+        }
+        idle();
         realtime.stop();
         server.stop();
     }
