@@ -1,5 +1,6 @@
 /*
- * Deletes the app's local database, hippo_agent, on a background thread.
+ * Deletes the app's local database, hippo_agent, on a background thread, closing it first so that
+ * nothing keeps reading the deleted file.
  */
 package com.eltabex.database;
 
@@ -11,7 +12,8 @@ public class DeleteDatabase extends AsyncTask<Void, Void, Void> {
 
     @Override
     protected Void doInBackground(Void... voids) {
-        HippoApplication.getInstance().deleteDatabase("hippo_agent");
+        AppDatabase.destroyInstance();
+        HippoApplication.getInstance().deleteDatabase(AppDatabase.DATABASE_NAME);
         return null;
     }
 }
