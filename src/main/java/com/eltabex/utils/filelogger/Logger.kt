@@ -1,6 +1,7 @@
 package com.eltabex.utils.filelogger
 
 import android.text.TextUtils
+import com.eltabex.HippoApplication
 import io.paperdb.Paper
 import java.io.File
 import java.util.Date
@@ -13,8 +14,26 @@ object Logger {
     private var tempLoggerObj = CopyOnWriteArrayList<LoggerObj>()
     private var fileUploading = false
 
+    /**
+     * Keeps the entry with the stored ones; once they pass fileSize's limit they are written to the
+     * log file and uploaded, and entries logged meanwhile wait in tempLoggerObj.
+     */
     @Synchronized
     fun saveData(logger: LoggerObj) {
+        if (fileUploading) {
+            tempLoggerObj.add(logger)
+            return
+        }
+        if (loggerObj.isEmpty()) {
+            getData()
+        }
+        loggerObj.add(logger)
+        saveAllData(loggerObj)
+        if (fileSize()) {
+            fileUploading = true
+            FileWriterTask(HippoApplication.getInstance()).execute(loggerObj)
+            loggerObj = CopyOnWriteArrayList()
+        }
     }
 
 

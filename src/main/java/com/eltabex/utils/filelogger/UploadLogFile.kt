@@ -52,7 +52,7 @@ class UploadLogFile : AsyncTask<String, Void, Void>(), FuguAppConstant {
                                 // string "null" in the error field.
                                 val loggerParams = if (imageResponse != null)
                                     LoggerParams(imageResponse, HippoApplication.getInstance().userData.userId, HippoApplication
-                                            .getInstance().deviceId)
+                                            .getInstance().deviceId.toString())
                                 else null
 
                                 val accessToken = HippoApplication.getInstance().userData.accessToken
