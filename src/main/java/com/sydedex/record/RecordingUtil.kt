@@ -82,6 +82,7 @@ class RecordingUtil(var activity: Activity, var recordingListener: RecordingList
             } catch (e: RuntimeException) {
                 // the recorder may already be stopped or never have started
             }
+            isRecordStarted = false
         }
     }
 
