@@ -326,10 +326,10 @@ class SignupOnBoardAdapter(var listData: ArrayList<CustomField>, var listener: O
                 binding.tvCustomFieldLabel.text = dataModel.title
             }
             binding.rvImages.layoutManager = layoutManager
-            val imageArray = ArrayList<Any>()
+            val imageArray = ArrayList<ImageObj>()
             try {
                 if (dataModel.valueJson != null) {
-                    imageArray.addAll(dataModel.valueJson  as Collection<Any>)
+                    imageArray.addAll(dataModel.valueJson  as Collection<ImageObj>)
                 }
             }catch (e:Exception){}
 
