@@ -12,6 +12,8 @@ import com.eltabex.HippoApplication
 import com.eltabex.adapters.MessageAdapter
 import com.eltabex.databinding.FuguActivityChatBinding
 import com.eltabex.datastructure.UserType
+import com.eltabex.eventbus.BusProvider
+import com.eltabex.eventbus.ReceivedMessage
 import com.eltabex.model.Conversation
 import com.eltabex.model.Message
 import com.eltabex.model.MessagesResponse
@@ -23,6 +25,7 @@ import com.eltabex.retrofit.ResponseResolver
 import com.eltabex.retrofit.RestClient
 import com.eltabex.utils.DateUtils
 import com.google.gson.Gson
+import com.squareup.otto.Subscribe
 import org.json.JSONObject
 import java.util.Date
 import java.util.UUID
@@ -62,9 +65,11 @@ class FuguChatActivity : FuguBaseActivity() {
         LocalBroadcastManager.getInstance(this).registerReceiver(notificationReceiver, IntentFilter("notification_tapped"))
         setToolbar(binding.myToolbar.myToolbar, "")
         openConversation(intent.getStringExtra("conversation")!!)
+        BusProvider.getInstance().register(this)
     }
 
     override fun onDestroy() {
+        BusProvider.getInstance().unregister(this)
         LocalBroadcastManager.getInstance(this).unregisterReceiver(notificationReceiver)
         // A chat screen started over this one may already have set its own channel.
         if (pushChannelId == conversation.channelId.toLong()) pushChannelId = -1L
@@ -138,6 +143,20 @@ class FuguChatActivity : FuguBaseActivity() {
                 Toast.makeText(this@FuguChatActivity, error.message, Toast.LENGTH_SHORT).show()
             }
         })
+    }
+
+    /**
+     * A new message of this conversation from the realtime connection, as HomePagerFragment
+     * re-posts it; the agent's own replies join the list when they are sent.
+     */
+    @Subscribe
+    fun onReceivedMessage(event: ReceivedMessage) {
+        val json = event.jsonObject
+        if (event.type == 1 && json.optInt("channel_id") == conversation.channelId
+            && json.optInt("last_sent_by_id") != HippoApplication.getInstance().userData.userId) {
+            messageAdapter.addMessages(listOf(Gson().fromJson(json.toString(), Message::class.java)))
+            binding.rvMessages.scrollToPosition(messageAdapter.itemCount - 1)
+        }
     }
 
     /**
