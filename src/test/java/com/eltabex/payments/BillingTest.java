@@ -1,0 +1,42 @@
+package com.eltabex.payments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.content.Intent;
+import android.widget.TextView;
+import com.eltabex.AppRun;
+import com.eltabex.R;
+import com.eltabex.activities.HomeActivity;
+import com.eltabex.activities.PaymentViewActivity;
+import com.eltabex.fragments.PaymentAgentFragment;
+import com.eltabex.model.payment.ActiveAgent;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The billing screen as the profile page opens it, against the stand-in's unpaid business. */
+@RunWith(RobolectricTestRunner.class)
+public class BillingTest {
+    @Test
+    public void billingListsTheAgentsAndTheirCostAndAsksForACard() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            run.login(AppRun.AGENT_TOKEN);
+            HomeActivity home = run.next(HomeActivity.class);
+            home.startActivity(new Intent(home, PaymentViewActivity.class));
+            PaymentViewActivity billing = run.next(PaymentViewActivity.class);
+            AppRun.waitFor(() -> billing.getAgents() != null);
+
+            List<String> rows = new ArrayList<>();
+            for (ActiveAgent a : billing.getAgents()) rows.add(a.getStatus() + " " + a.getFullName());
+            assertEquals(List.of("-100 Active Agents", "1 Maya Iyer", "1 Omar Haddad", "1 Lena Vogt",
+                    "-101 Invited Agent", "2 Ravi Menon"), rows);
+            assertEquals(12.5, billing.getBaseAmount(), 0);
+            // ask_card_details 1: the card branch, which the code leaves empty, instead of the agent list.
+            assertEquals("Payment", ((TextView) billing.findViewById(R.id.tv_toolbar_name)).getText().toString());
+            assertNull(billing.getSupportFragmentManager().findFragmentByTag(PaymentAgentFragment.class.getName()));
+        }
+    }
+}
