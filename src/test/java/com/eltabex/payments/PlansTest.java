@@ -22,7 +22,9 @@ import com.eltabex.activities.HomeActivity;
 import com.eltabex.activities.PlansActivity;
 import com.eltabex.fragments.AddPlanFragment;
 import com.eltabex.fragments.SavedPlanFragment;
+import com.eltabex.model.Conversation;
 import com.eltabex.model.PaymentData;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
@@ -30,26 +32,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import stubs.chatservice.ChatState;
 
 /** The chat screen's saved plans: listed, added, edited, deleted, checked and sent back as payment data. */
 @RunWith(RobolectricTestRunner.class)
 public class PlansTest {
-    /** Maya's open chat 301 in the stand-in, as the home list hands it to the chat screen. */
-    private static final String CONVERSATION =
-            "{\"channel_id\":301,\"user_id\":201,\"agent_id\":11,\"status\":1,\"chat_type\":0}";
-    /** The request code the chat screen is to start PlansActivity with. */
-    private static final int PLANS_REQUEST = 300;
-
     private FuguChatActivity chat;
 
-    /** Login → home → chat 301 → PlansActivity as the chat screen starts it; waits for the list. */
+    /** Login → home → Maya's chat 301 → PlansActivity as the chat screen starts it; waits for the list. */
     private PlansActivity openPlans(AppRun run) {
         if (chat == null) {
             HomeActivity home = run.next(HomeActivity.class);
-            home.startActivityForResult(new Intent(home, FuguChatActivity.class).putExtra("conversation", CONVERSATION), 100);
+            String conversation = new Gson().toJson(new Conversation(301), Conversation.class);
+            home.startActivityForResult(new Intent(home, FuguChatActivity.class).putExtra("conversation", conversation), 100);
             chat = run.next(FuguChatActivity.class);
         }
-        chat.startActivityForResult(new Intent(chat, PlansActivity.class), PLANS_REQUEST);
+        chat.startActivityForResult(new Intent(chat, PlansActivity.class), FuguChatActivity.PLANS_REQUEST);
         PlansActivity plans = run.next(PlansActivity.class);
         SavedPlanFragment saved = plans.getSavedFragment();
         AppRun.waitFor(() -> saved.getAdapter().getItemCount() > 0);
@@ -177,7 +175,7 @@ public class PlansTest {
     }
 
     @Test
-    public void sendingAPlanReturnsItsPaymentData() throws Exception {
+    public void aSentPlanGoesIntoTheChat() throws Exception {
         try (AppRun run = AppRun.start()) {
             run.login(AppRun.AGENT_TOKEN);
             PlansActivity plans = openPlans(run);
@@ -193,6 +191,13 @@ public class PlansTest {
             assertEquals(40.0, data.get(0).getAmount(), 0);
             assertEquals("$", data.get(0).getCurrencySymbol());
             assertTrue(data.get(0).getTransactionId().matches("[0-9a-f-]{36}\\.\\d+"));
+
+            ChatState.Conversation stored = run.server.state().conversation(301);
+            int before = stored.messages.size();
+            shadowOf(chat).receiveResult(new Intent(chat, PlansActivity.class), Activity.RESULT_OK, shadowOf(plans).getResultIntent());
+            AppRun.waitFor(() -> stored.messages.size() == before + 1);
+            assertEquals("Video consultation: $40.0", stored.last().message);
+            assertEquals(11, stored.last().userId);
         }
     }
 }
