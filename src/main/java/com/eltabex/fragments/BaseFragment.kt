@@ -5,13 +5,12 @@ import android.net.ConnectivityManager
 import androidx.fragment.app.Fragment
 
 /**
- * Base of the library's fragments: the network check before a request.
+ * Base of the library's inner fragments: the network check their calls start with.
  */
 open class BaseFragment : Fragment() {
 
     fun isNetworkAvailable(): Boolean {
-        val manager = activity?.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
-        val networkInfo = manager?.activeNetworkInfo
+        val networkInfo = (activity?.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?)?.activeNetworkInfo
         return networkInfo != null && networkInfo.isConnected
     }
 }
