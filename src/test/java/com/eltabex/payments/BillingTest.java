@@ -3,13 +3,15 @@ package com.eltabex.payments;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.content.Intent;
 import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 import com.eltabex.AppRun;
 import com.eltabex.R;
 import com.eltabex.activities.HomeActivity;
 import com.eltabex.activities.PaymentViewActivity;
 import com.eltabex.fragments.PaymentAgentFragment;
+import com.eltabex.fragments.ViewProfileFragment;
 import com.eltabex.model.payment.ActiveAgent;
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The billing screen as the profile page opens it, against the stand-in's unpaid business. */
+/** The billing screen from the profile page's account row, against the stand-in's unpaid business. */
 @RunWith(RobolectricTestRunner.class)
 public class BillingTest {
     @Test
@@ -25,7 +27,12 @@ public class BillingTest {
         try (AppRun run = AppRun.start()) {
             run.login(AppRun.AGENT_TOKEN);
             HomeActivity home = run.next(HomeActivity.class);
-            home.startActivity(new Intent(home, PaymentViewActivity.class));
+            Fragment launcher = home.getSupportFragmentManager().findFragmentById(R.id.container);
+            ((ViewPager) launcher.requireView().findViewById(R.id.pagerView)).setCurrentItem(2);
+            AppRun.idle();
+            for (Fragment f : launcher.getChildFragmentManager().getFragments()) {
+                if (f instanceof ViewProfileFragment) f.requireView().findViewById(R.id.account).performClick();
+            }
             PaymentViewActivity billing = run.next(PaymentViewActivity.class);
             AppRun.waitFor(() -> billing.getAgents() != null);
 
