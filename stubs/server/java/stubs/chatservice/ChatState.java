@@ -66,7 +66,8 @@ public final class ChatState {
 
     public final List<Agent> agents;
     public final List<Conversation> conversations;
-    final JsonObject business, languages, ticketOptions;
+    public final JsonObject business;
+    final JsonObject languages, ticketOptions;
     final Set<String> revokedTokens = new HashSet<>();
     final Map<String, StoredFile> files = new HashMap<>();
     private final Map<String, List<JsonObject>> records = new HashMap<>();

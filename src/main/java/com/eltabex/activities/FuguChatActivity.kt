@@ -59,6 +59,9 @@ class FuguChatActivity : FuguBaseActivity() {
                 sendMessage(text)
             }
         }
+        binding.lMesg.ivPaymentBtn.setOnClickListener {
+            startActivityForResult(Intent(this, PlansActivity::class.java), PLANS_REQUEST)
+        }
         LocalBroadcastManager.getInstance(this).registerReceiver(notificationReceiver, IntentFilter("notification_tapped"))
         setToolbar(binding.myToolbar.myToolbar, "")
         openConversation(intent.getStringExtra("conversation")!!)

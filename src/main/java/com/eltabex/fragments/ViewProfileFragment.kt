@@ -10,6 +10,7 @@ import com.eltabex.HippoApplication
 import com.eltabex.R
 import com.eltabex.activities.BroadcastActivity
 import com.eltabex.activities.PaymentViewActivity
+import com.eltabex.activities.PlansActivity
 import com.eltabex.apis.HippoLogout
 import com.eltabex.databinding.FragmentViewProfileBinding
 import com.eltabex.eventbus.BusProvider
@@ -20,8 +21,8 @@ import com.squareup.otto.Subscribe
 
 /**
  * The agent's profile, MainPager's third page: name, picture and online status from the stored
- * user data, and rows to the broadcasts, the account's billing and logout. The status is changed
- * on the home page, so this page's switch stays hidden, as on the analytics page.
+ * user data, and rows to the broadcasts, the saved plans, the account's billing and logout. The
+ * status is changed on the home page, so this page's switch stays hidden, as on the analytics page.
  */
 class ViewProfileFragment : Fragment() {
     private lateinit var binding: FragmentViewProfileBinding
@@ -42,6 +43,7 @@ class ViewProfileFragment : Fragment() {
         showProfile()
         binding.broadcastChat.setOnClickListener { startActivity(Intent(activity, BroadcastActivity::class.java)) }
         binding.account.setOnClickListener { startActivity(Intent(activity, PaymentViewActivity::class.java)) }
+        binding.savedPlan.setOnClickListener { startActivity(Intent(activity, PlansActivity::class.java)) }
         // The server call goes on after the screen closes; its reply wipes the stored data.
         binding.logout.setOnClickListener {
             HippoLogout.logout(requireActivity())

@@ -39,7 +39,7 @@ import stubs.chatservice.ChatState;
 public class PlansTest {
     private FuguChatActivity chat;
 
-    /** Login → home → Maya's chat 301 → PlansActivity as the chat screen starts it; waits for the list. */
+    /** Login → home → Maya's chat 301 → the chat's payment control → PlansActivity; waits for the list. */
     private PlansActivity openPlans(AppRun run) {
         if (chat == null) {
             HomeActivity home = run.next(HomeActivity.class);
@@ -47,7 +47,7 @@ public class PlansTest {
             home.startActivityForResult(new Intent(home, FuguChatActivity.class).putExtra("conversation", conversation), 100);
             chat = run.next(FuguChatActivity.class);
         }
-        chat.startActivityForResult(new Intent(chat, PlansActivity.class), FuguChatActivity.PLANS_REQUEST);
+        chat.findViewById(R.id.ivPaymentBtn).performClick();
         PlansActivity plans = run.next(PlansActivity.class);
         SavedPlanFragment saved = plans.getSavedFragment();
         AppRun.waitFor(() -> saved.getAdapter().getItemCount() > 0);
