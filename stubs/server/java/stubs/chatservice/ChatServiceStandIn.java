@@ -219,6 +219,7 @@ public final class ChatServiceStandIn {
             case "api/conversation/deleteOrEditMessage" -> deleteOrEditMessage(r);
             case "api/conversation/uploadFile" -> uploadFile(r);
             case "api/conversation/createAndSendPrescription" -> prescription(r);
+            case "api/conversation/getPrescriptionTemplates" -> ok("Templates", data("business_templates", GSON.toJsonTree(state.records("templates"))));
             case "api/users/getUserDetails" -> ok("User details", array(customer(r.num("user_id", 0))));
             case "api/users/getUserJourney" -> ok("Channel journey", customer(channel(r).userId).get("channel_journey"));
             case "api/tags/getTags" -> ok("Labels", data("tags", GSON.toJsonTree(state.records("tags"))));
@@ -236,6 +237,8 @@ public final class ChatServiceStandIn {
             case "api/erpnext/search" -> erpSearch(r);
             case "api/erpnext/checkAndCreateCustomer" -> checkAndCreateCustomer(r);
             case "api/erpnext/createIssue" -> createIssue(r);
+            case "api/bulbul/pushDeal" -> pushDeal(r);
+            case "api/users/editUserDetails" -> editUserDetails(r);
             default -> throw new Fail(404, "No such call: " + path);
         };
     }
@@ -848,5 +851,47 @@ public final class ChatServiceStandIn {
         issue.addProperty("created_by", r.agent.userId);
         state.records("issues").add(issue);
         return ok("Ticket created", data("issue_id", issue.get("issue_id")));
+    }
+
+    // ---- deals
+
+    /**
+     * Keeps the deal for the channel's customer, its JSON fields parsed, and returns it in the
+     * deal-info shape {data: [deal]}.
+     */
+    private JsonObject pushDeal(Req r) {
+        Conversation c = channel(r);
+        JsonElement contact = r.json("contact_info");
+        if (contact == null || !contact.isJsonObject()) throw new Fail(400, "contact_info is required");
+        JsonObject deal = new JsonObject();
+        deal.addProperty("deal_id", state.nextId("deals", "deal_id"));
+        deal.addProperty("deal_name", r.need("deal_name"));
+        deal.addProperty("channel_id", c.channelId);
+        deal.addProperty("user_id", c.userId);
+        deal.add("contact_info", array(contact));
+        deal.add("organization_data", r.json("organization_data"));
+        deal.add("tags", r.json("tags"));
+        deal.addProperty("crm_type", r.num("crm_type", 0));
+        deal.addProperty("owner_id", r.flag("assign_to_me") ? r.agent.userId : 0);
+        deal.addProperty("created_by", r.str("created_by"));
+        state.records("deals").add(deal);
+        return ok("Deal pushed", data("data", array(deal)));
+    }
+
+    /**
+     * Sets the customer's e-mail and phone; with deal_id also that deal's contact, and returns the
+     * deal.
+     */
+    private JsonObject editUserDetails(Req r) {
+        JsonObject customer = customer(r.num("user_id", 0));
+        customer.addProperty("email", r.need("email"));
+        customer.addProperty("phone_number", r.str("phone_number"));
+        if (r.str("deal_id") == null) return ok("User updated", null);
+        JsonObject deal = state.record("deals", "deal_id", r.num("deal_id", 0));
+        if (deal == null) throw new Fail(400, "No such deal");
+        JsonObject contact = deal.getAsJsonArray("contact_info").get(0).getAsJsonObject();
+        contact.add("email", array(data("email", customer.get("email"))));
+        contact.add("phone", array(data("phone", customer.get("phone_number"))));
+        return ok("User updated", data("data", array(deal)));
     }
 }

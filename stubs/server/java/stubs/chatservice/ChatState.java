@@ -2,7 +2,7 @@
  * Stands in for the chat service's REST server: its in-memory state, seeded from seed.json beside
  * this class ("{base}" in the seed becomes the server's base URL). Agents, conversations and their
  * messages are typed; the other kinds (customers, tags, plans, broadcasts, templates, erp_customers
- * and what the calls store: issues, error_reports, group_sessions) are JSON records by kind.
+ * and what the calls store: issues, deals, error_reports, group_sessions) are JSON records by kind.
  */
 package stubs.chatservice;
 

@@ -9,13 +9,19 @@ import android.widget.Toast
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.eltabex.HippoApplication
+import com.eltabex.PrescriptionModule.PrescriptionBottomSheetFragment
+import com.eltabex.PrescriptionModule.model.PrescriptionTemplateData
+import com.eltabex.R
 import com.eltabex.adapters.MessageAdapter
 import com.eltabex.databinding.FuguActivityChatBinding
 import com.eltabex.datastructure.UserType
+import com.eltabex.dialogs.DealinfoFragment
+import com.eltabex.langs.Restring
 import com.eltabex.model.Conversation
 import com.eltabex.model.Message
 import com.eltabex.model.MessagesResponse
 import com.eltabex.model.PaymentData
+import com.eltabex.model.get_deal_info.GetDealInfo
 import com.eltabex.model.payment.PaymentModel
 import com.eltabex.retrofit.APIError
 import com.eltabex.retrofit.CommonParams
@@ -39,6 +45,8 @@ class FuguChatActivity : FuguBaseActivity() {
     private lateinit var conversation: Conversation
     private lateinit var messageAdapter: MessageAdapter
     private var btnHistory = true
+    /** The chat's CRM deal once one is pushed; the deal sheet then edits its contact. */
+    private var dealInfo: GetDealInfo? = null
 
     private val notificationReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
@@ -59,6 +67,8 @@ class FuguChatActivity : FuguBaseActivity() {
                 sendMessage(text)
             }
         }
+        binding.lMesg.rlPrescription.setOnClickListener { getPrescriptionTemplates() }
+        binding.btnAddDeal.setOnClickListener { showDealInfo() }
         LocalBroadcastManager.getInstance(this).registerReceiver(notificationReceiver, IntentFilter("notification_tapped"))
         setToolbar(binding.myToolbar.myToolbar, "")
         openConversation(intent.getStringExtra("conversation")!!)
@@ -132,6 +142,79 @@ class FuguChatActivity : FuguBaseActivity() {
             override fun success(t: PaymentModel?) {
                 adapter.addMessages(listOf(Gson().fromJson(messageJson.toString(), Message::class.java)))
                 binding.rvMessages.scrollToPosition(adapter.itemCount - 1)
+            }
+
+            override fun failure(error: APIError) {
+                Toast.makeText(this@FuguChatActivity, error.message, Toast.LENGTH_SHORT).show()
+            }
+        })
+    }
+
+    /**
+     * The business's prescription templates in a sheet; the one picked opens its form
+     * (PRESCRIPTION_REQUEST).
+     */
+    private fun getPrescriptionTemplates() {
+        val channelId = conversation.channelId.toString()
+        val params = CommonParams.Builder()
+            .add("access_token", HippoApplication.getInstance().userData.accessToken)
+            .add("business_id", HippoApplication.getInstance().userData.businessId).build()
+        RestClient.getApiInterface().getPrescriptionTemplates(params.map).enqueue(object : ResponseResolver<PrescriptionTemplateData>(this, true, true) {
+            override fun success(t: PrescriptionTemplateData) {
+                PrescriptionBottomSheetFragment(t, this@FuguChatActivity, channelId).show(supportFragmentManager, "prescription")
+            }
+
+            override fun failure(error: APIError) {
+                Toast.makeText(this@FuguChatActivity, error.message, Toast.LENGTH_SHORT).show()
+            }
+        })
+    }
+
+    /** The deal sheet: a new deal while the chat has none, else the deal's contact. */
+    private fun showDealInfo() {
+        val args = Bundle()
+        args.putBoolean("add_deal", dealInfo == null)
+        dealInfo?.let { args.putString("dealInfo", Gson().toJson(it)) }
+        val sheet = DealinfoFragment()
+        sheet.arguments = args
+        sheet.show(supportFragmentManager, "deal")
+    }
+
+    /**
+     * Sends the deal sheet's deal to the CRM for this chat's customer; the chat keeps the created
+     * deal, and its deal control then edits it.
+     */
+    fun pushDealToBulbul(params: CommonParams.Builder, contact: JSONObject?) {
+        params.add("channel_id", conversation.channelId).add("user_id", conversation.userId)
+        RestClient.getApiInterface().pushDealToBulbul(params.build().map).enqueue(object : ResponseResolver<GetDealInfo>(this, true, true) {
+            override fun success(t: GetDealInfo) {
+                dealInfo = t
+                binding.btnAddDeal.text = Restring.getString(this@FuguChatActivity, R.string.edit_deal)
+            }
+
+            override fun failure(error: APIError) {
+                Toast.makeText(this@FuguChatActivity, error.message, Toast.LENGTH_SHORT).show()
+            }
+        })
+    }
+
+    /**
+     * Saves the customer's e-mail and phone and shows them; isEdit (the deal sheet's edit mode)
+     * changes the deal's contact too.
+     */
+    fun editUserDetails(isEdit: Boolean, email: String, phone: String) {
+        val params = CommonParams.Builder()
+            .add("access_token", HippoApplication.getInstance().userData.accessToken)
+            .add("channel_id", conversation.channelId)
+            .add("user_id", conversation.userId)
+            .add("email", email)
+            .add("phone_number", phone)
+        if (isEdit) params.add("deal_id", dealInfo?.data?.data?.get(0)?.dealId)
+        RestClient.getApiInterface().editUserDetails(params.build().map).enqueue(object : ResponseResolver<GetDealInfo>(this, false, true) {
+            override fun success(t: GetDealInfo) {
+                if (isEdit) dealInfo = t
+                binding.etCustEmail.setText(email)
+                binding.etCustPhone.setText(phone)
             }
 
             override fun failure(error: APIError) {

@@ -89,7 +89,7 @@ class DealinfoFragment : DialogFragment() {
             binding.deanName.text = Restring.getString(activity, R.string.deal_name)!!
             binding.etDealName.hint = Restring.getString(activity, R.string.deal_name)!!
             binding.email.text =  Restring.getString(activity, R.string.email)!!
-            binding.etDealPhone.hint = Restring.getString(activity, R.string.email)!!
+            binding.etDealEmail.hint = Restring.getString(activity, R.string.email)!!
             binding.phone.text =  Restring.getString(activity, R.string.phone)!!
             binding.etDealPhone.hint = Restring.getString(activity, R.string.phone)!!
             binding.company.text =  Restring.getString(activity, R.string.company)!!
@@ -134,9 +134,9 @@ class DealinfoFragment : DialogFragment() {
                     "*Please enter deal name",
                     Toast.LENGTH_SHORT
                 ).show()
-            } else if (binding.etDealPhone.text.toString().isEmpty()) {
+            } else if (binding.etDealEmail.text.toString().isEmpty()) {
                 Toast.makeText(activity, "*Please enter email", Toast.LENGTH_SHORT).show()
-            } else if (!Utils.isValidEmail(binding.etDealPhone.text.toString())) {
+            } else if (!Utils.isValidEmail(binding.etDealEmail.text.toString())) {
                 Toast.makeText(
                     activity,
                     "*Please enter valid email",
@@ -152,7 +152,7 @@ class DealinfoFragment : DialogFragment() {
                 // the view down.
                 addDeal()
                 fuguActivity.editUserDetails(
-                    false, binding.etDealPhone.text.toString(),
+                    false, binding.etDealEmail.text.toString(),
                     binding.etDealPhone.text.toString()
                 )
                 dismiss()
@@ -162,9 +162,9 @@ class DealinfoFragment : DialogFragment() {
         // This path does not check the deal name and sends no deal request; it only forwards the
         // field text to editUserDetails in edit mode.
         binding.tvSaveBtn.setOnClickListener {
-            if (binding.etDealPhone.text.toString().isEmpty()) {
+            if (binding.etDealEmail.text.toString().isEmpty()) {
                 Toast.makeText(activity, "*Please enter email", Toast.LENGTH_SHORT).show()
-            } else if (!Utils.isValidEmail(binding.etDealPhone.text.toString())) {
+            } else if (!Utils.isValidEmail(binding.etDealEmail.text.toString())) {
                 Toast.makeText(
                     activity,
                     "*Please enter valid email", Toast.LENGTH_SHORT
@@ -177,7 +177,7 @@ class DealinfoFragment : DialogFragment() {
             } else {
                 fuguActivity.editUserDetails(
                     true,
-                    binding.etDealPhone.text.toString(), binding.etDealPhone.text.toString()
+                    binding.etDealEmail.text.toString(), binding.etDealPhone.text.toString()
                 )
                 dismiss()
             }
@@ -205,8 +205,8 @@ class DealinfoFragment : DialogFragment() {
         binding.etDealName.isFocusableInTouchMode = true
         binding.etDealPhone.isEnabled = true
         binding.etDealPhone.isFocusableInTouchMode = true
-        binding.etDealPhone.isEnabled = true
-        binding.etDealPhone.isFocusableInTouchMode = true
+        binding.etDealEmail.isEnabled = true
+        binding.etDealEmail.isFocusableInTouchMode = true
         binding.etDealCompany.isEnabled = true
         binding.etDealCompany.isFocusableInTouchMode = true
 
@@ -219,13 +219,13 @@ class DealinfoFragment : DialogFragment() {
 
         binding.etDealPhone.isEnabled = true
         binding.etDealPhone.isFocusableInTouchMode = true
-        binding.etDealPhone.isEnabled = true
-        binding.etDealPhone.isFocusableInTouchMode = true
+        binding.etDealEmail.isEnabled = true
+        binding.etDealEmail.isFocusableInTouchMode = true
 
         if (dealInfo.data.data[0].contactInfo.size > 0) {
             if (dealInfo.data.data[0].contactInfo[0].email.size > 0) {
                 if (!dealInfo.data.data[0].contactInfo[0].email[0].email.isEmpty()) {
-                    binding.etDealPhone.setText(
+                    binding.etDealEmail.setText(
                         dealInfo.data.data[0].contactInfo[0].email[0].email
                     )
                 }
@@ -272,7 +272,7 @@ class DealinfoFragment : DialogFragment() {
 
             val emailArray = JSONArray()
             var emailObj = JSONObject()
-            emailObj.put("email", if (binding.etDealPhone.text.toString().isEmpty()) "" else binding.etDealPhone.text.toString())
+            emailObj.put("email", if (binding.etDealEmail.text.toString().isEmpty()) "" else binding.etDealEmail.text.toString())
             emailArray.put(emailObj)
 
             val phoneArray = JSONArray()

@@ -1,5 +1,6 @@
 package com.eltabex.retrofit;
 
+import com.eltabex.PrescriptionModule.model.PrescriptionTemplateData;
 import com.eltabex.PrescriptionModule.model.PrescriptionUrlData.PrescriptionUrlData;
 import com.eltabex.model.BroadcastResponse;
 import com.eltabex.model.EditProfileResponse;
@@ -12,6 +13,7 @@ import com.eltabex.model.TagsToChannel;
 import com.eltabex.model.assigne_tag.AssignTagResponse;
 import com.eltabex.model.attachmentData.AttachmentResponse;
 import com.eltabex.model.create_tag.CreateTagResponse;
+import com.eltabex.model.get_deal_info.GetDealInfo;
 import com.eltabex.model.gettags.GetTagsResponse;
 import com.eltabex.model.groupCall.GroupCallResponse;
 import com.eltabex.model.lang.LangRequest;
@@ -104,6 +106,19 @@ public interface ApiInterface {
 
     @POST("api/conversation/createAndSendPrescription")
     Call<PrescriptionUrlData> createAndSendPrescription(@Body Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("api/conversation/getPrescriptionTemplates")
+    Call<PrescriptionTemplateData> getPrescriptionTemplates(@FieldMap Map<String, String> map);
+
+    @FormUrlEncoded
+    @POST("api/bulbul/pushDeal")
+    Call<GetDealInfo> pushDealToBulbul(@FieldMap Map<String, String> map);
+
+    /** The customer's e-mail and phone; with deal_id also that deal's contact, and the deal comes back. */
+    @FormUrlEncoded
+    @POST("api/users/editUserDetails")
+    Call<GetDealInfo> editUserDetails(@FieldMap Map<String, String> map);
 
     @FormUrlEncoded
     @POST("api/users/getUserDetails")

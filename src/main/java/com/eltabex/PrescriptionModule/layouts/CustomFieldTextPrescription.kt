@@ -78,7 +78,7 @@ class CustomFieldTextPrescription(var context: Activity) : TextWatcher, View.OnC
         // The type match ignores case, so "Email" also matches; any other type keeps the input
         // type set in the layout.
         if (item.type.equals("email", true))
-            etCustomFieldValue.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+            etCustomFieldValue.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
         else if (item.type.equals("number", true))
             etCustomFieldValue.inputType = InputType.TYPE_CLASS_NUMBER
 

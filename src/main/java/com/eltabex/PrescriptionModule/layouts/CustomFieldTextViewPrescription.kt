@@ -106,7 +106,7 @@ class CustomFieldTextViewPrescription(var activity: Activity) : TextWatcher, Vie
         val type = item?.type
         when {
             type.equals("email", true) -> {
-                etCustomFieldValue.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                etCustomFieldValue.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             }
             type.equals("number", true) -> {
                 etCustomFieldValue.inputType = InputType.TYPE_CLASS_NUMBER
@@ -156,9 +156,9 @@ class CustomFieldTextViewPrescription(var activity: Activity) : TextWatcher, Vie
                 if (item?.type.equals("date", true)) {
                     datePickerFragment.setMinDate(taskTime)
                 }
-                // Only after onDateSet has set all three fields to positive values is the earlier
+                // Only after onDateSet has set the fields (month may be 0, January) is the earlier
                 // choice passed back to the picker.
-                if (year > 0 && month > 0 && day > 0) {
+                if (year > 0 && day > 0) {
                     datePickerFragment.setDay(day)
                     datePickerFragment.setMonth(month)
                     datePickerFragment.setYear(year)

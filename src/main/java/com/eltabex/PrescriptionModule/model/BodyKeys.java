@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * A field of a prescription template; value holds what the agent entered.
+ * A field of a prescription template; value holds what the agent entered (empty until then).
  */
 public class BodyKeys {
     @SerializedName("key")
@@ -12,7 +12,7 @@ public class BodyKeys {
     private String key;
     @SerializedName("value")
     @Expose
-    private String value;
+    private String value = "";
     @SerializedName("type")
     @Expose
     private String type;

@@ -27,9 +27,16 @@ public class GetDealInfo {
     }
 
     public static class Deal {
+        @SerializedName("deal_id")
+        @Expose
+        private Integer dealId;
         @SerializedName("contact_info")
         @Expose
         private ArrayList<ContactInfo> contactInfo;
+
+        public Integer getDealId() {
+            return dealId;
+        }
 
         public ArrayList<ContactInfo> getContactInfo() {
             return contactInfo;

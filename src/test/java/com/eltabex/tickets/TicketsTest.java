@@ -1,0 +1,120 @@
+package com.eltabex.tickets;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import com.eltabex.AppRun;
+import com.eltabex.PrescriptionModule.CustomFieldsPrescriptionActivity;
+import com.eltabex.R;
+import com.eltabex.activities.FuguChatActivity;
+import com.eltabex.activities.HomeActivity;
+import com.eltabex.model.Conversation;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import stubs.chatservice.ChatState;
+
+/** Tickets, prescriptions and deals, from the chat screen of Priya Shah's conversation (301). */
+@RunWith(RobolectricTestRunner.class)
+public class TicketsTest {
+
+    static final String CONVERSATION;
+
+    static {
+        Conversation conversation = new Conversation(301);
+        conversation.setUserId(201);
+        conversation.setLabel("Priya Shah");
+        CONVERSATION = new Gson().toJson(conversation, Conversation.class);
+    }
+
+    static FuguChatActivity openChat(AppRun run) {
+        HomeActivity home = run.login(AppRun.AGENT_TOKEN).next(HomeActivity.class);
+        home.startActivity(new Intent(home, FuguChatActivity.class).putExtra("conversation", CONVERSATION));
+        FuguChatActivity chat = run.next(FuguChatActivity.class);
+        AppRun.waitFor(() -> ((RecyclerView) chat.findViewById(R.id.rvMessages)).getAdapter().getItemCount() > 0);
+        return chat;
+    }
+
+    static void type(View root, int id, String text) {
+        ((TextView) root.findViewById(id)).setText(text);
+    }
+
+    static View field(CustomFieldsPrescriptionActivity form, int index) {
+        return ((ViewGroup) form.findViewById(R.id.llCustomFields)).getChildAt(index).findViewById(R.id.etCustomFieldValue);
+    }
+
+    @Test
+    public void aPrescriptionFromATemplateIsSentAndReachesTheChat() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            FuguChatActivity chat = openChat(run);
+            int rows = ((RecyclerView) chat.findViewById(R.id.rvMessages)).getAdapter().getItemCount();
+            chat.findViewById(R.id.rlPrescription).performClick();
+            AppRun.waitFor(() -> chat.getSupportFragmentManager().findFragmentByTag("prescription") != null);
+            RecyclerView templates = ((DialogFragment) chat.getSupportFragmentManager().findFragmentByTag("prescription"))
+                    .requireView().findViewById(R.id.prescriptionRV);
+            RecyclerView.ViewHolder row = templates.getAdapter().createViewHolder(templates, 0);
+            templates.getAdapter().bindViewHolder(row, 0);
+            assertEquals("General prescription", ((TextView) row.itemView.findViewById(R.id.tvOption)).getText().toString());
+            row.itemView.performClick();
+
+            Intent request = shadowOf(chat).peekNextStartedActivityForResult().intent;
+            CustomFieldsPrescriptionActivity form = run.next(CustomFieldsPrescriptionActivity.class);
+            ((TextView) field(form, 0)).setText("Priya Shah");
+            ((TextView) field(form, 1)).setText("Cetirizine 10 mg, once a day");
+            ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+            form.findViewById(R.id.btnSubmit).performClick();
+            AppRun.waitFor(form::isFinishing);
+
+            ChatState.Message sent = run.server.state().conversation(301).last();
+            assertEquals("General prescription.html", sent.fileName);
+            shadowOf(chat).receiveResult(request, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+            AppRun.waitFor(() -> ((RecyclerView) chat.findViewById(R.id.rvMessages)).getAdapter().getItemCount() > rows);
+        }
+    }
+
+    @Test
+    public void aDealIsPushedAndItsContactEdited() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            FuguChatActivity chat = openChat(run);
+            chat.findViewById(R.id.btnAddDeal).performClick();
+            AppRun.idle();
+            View sheet = ((DialogFragment) chat.getSupportFragmentManager().findFragmentByTag("deal")).requireView();
+            type(sheet, R.id.etDealName, "Skin check package");
+            type(sheet, R.id.etDealEmail, "priya@new.example");
+            type(sheet, R.id.etDealPhone, "+919800011111");
+            type(sheet, R.id.etDealCompany, "Shah Family");
+            sheet.findViewById(R.id.assign_checkbox).performClick();
+            sheet.findViewById(R.id.apply_btn).performClick();
+            AppRun.waitFor(() -> ((TextView) chat.findViewById(R.id.btnAddDeal)).getText().toString().equals("Edit Deal")
+                    && ((TextView) chat.findViewById(R.id.etCustPhone)).getText().toString().equals("+919800011111"));
+
+            JsonObject deal = run.server.state().records("deals").get(0);
+            assertEquals("Skin check package", deal.get("deal_name").getAsString());
+            assertEquals("Shah Family", deal.getAsJsonObject("organization_data").get("name").getAsString());
+            assertEquals(11, deal.get("owner_id").getAsInt());
+            JsonObject contact = deal.getAsJsonArray("contact_info").get(0).getAsJsonObject();
+            assertEquals("priya@new.example", contact.getAsJsonArray("email").get(0).getAsJsonObject().get("email").getAsString());
+            assertEquals("+919800011111", contact.getAsJsonArray("phone").get(0).getAsJsonObject().get("phone").getAsString());
+
+            chat.findViewById(R.id.btnAddDeal).performClick();
+            AppRun.idle();
+            View edit = ((DialogFragment) chat.getSupportFragmentManager().findFragmentByTag("deal")).requireView();
+            assertEquals("priya@new.example", ((TextView) edit.findViewById(R.id.etDealEmail)).getText().toString());
+            type(edit, R.id.etDealEmail, "priya.shah@clinic.example");
+            edit.findViewById(R.id.tvSaveBtn).performClick();
+            JsonObject customer = run.server.state().records("customers").get(0);
+            AppRun.waitFor(() -> customer.get("email").getAsString().equals("priya.shah@clinic.example"));
+            assertEquals("+919800011111", customer.get("phone_number").getAsString());
+            assertEquals("priya.shah@clinic.example", contact.getAsJsonArray("email").get(0).getAsJsonObject().get("email").getAsString());
+        }
+    }
+}
