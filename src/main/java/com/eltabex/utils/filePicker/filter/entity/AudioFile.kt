@@ -1,0 +1,7 @@
+package com.eltabex.utils.filePicker.filter.entity
+
+import android.os.Parcelable
+import kotlinx.android.parcel.Parcelize
+
+@Parcelize
+class AudioFile(var path: String, var size: Long) : Parcelable
