@@ -798,7 +798,7 @@ class CreateTicketActivity : FuguBaseActivity() , EasyPermissions.PermissionCall
                 .apply(requestOptions)
                 .load(imgUrl)
                 .into(iv)
-            val cancel = dialog.findViewById<TextView>(R.id.tvCross)
+            val cancel = dialog.findViewById<ImageView>(R.id.tvCross)
             val send: ImageView = dialog.findViewById(R.id.ivSend1)
             send.visibility = View.VISIBLE
 

@@ -1,11 +1,18 @@
 package com.eltabex.tickets;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,13 +21,22 @@ import com.eltabex.PrescriptionModule.CustomFieldsPrescriptionActivity;
 import com.eltabex.R;
 import com.eltabex.activities.FuguChatActivity;
 import com.eltabex.activities.HomeActivity;
+import com.eltabex.database.CommonData;
 import com.eltabex.model.Conversation;
+import com.eltabex.utils.filePicker.UploadingService;
+import com.eltabex.utils.filePicker.activity.NormalFilePickActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 import stubs.chatservice.ChatState;
 
 /** Tickets, prescriptions and deals, from the chat screen of Priya Shah's conversation (301). */
@@ -115,6 +131,84 @@ public class TicketsTest {
             AppRun.waitFor(() -> customer.get("email").getAsString().equals("priya.shah@clinic.example"));
             assertEquals("+919800011111", customer.get("phone_number").getAsString());
             assertEquals("priya.shah@clinic.example", contact.getAsJsonArray("email").get(0).getAsJsonObject().get("email").getAsString());
+        }
+    }
+
+    static CreateTicketActivity openTicket(AppRun run) {
+        FuguChatActivity chat = openChat(run);
+        chat.startActivity(new Intent(chat, CreateTicketActivity.class).putExtra("conversation", CONVERSATION));
+        CreateTicketActivity ticket = run.next(CreateTicketActivity.class);
+        AppRun.waitFor(() -> ticket.binding.emailET.getText().length() > 0);
+        assertEquals("Priya Shah", ticket.binding.nameET.getText().toString());
+        return ticket;
+    }
+
+    /** Runs the upload service the ticket started until the ticket lists count attachments. */
+    static void upload(CreateTicketActivity ticket, int count) {
+        Intent[] started = new Intent[1];
+        AppRun.waitFor(() -> {
+            Intent next = shadowOf(ticket.getApplication()).getNextStartedService();
+            if (next != null && next.getComponent().getClassName().equals(UploadingService.class.getName())) started[0] = next;
+            return started[0] != null;
+        });
+        Robolectric.buildService(UploadingService.class, started[0]).create().startCommand(0, 1);
+        AppRun.waitFor(() -> ticket.getAttachments().size() == count);
+    }
+
+    @Test
+    public void aTicketWithTwoAttachmentsReachesTheServer() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            CreateTicketActivity ticket = openTicket(run);
+            shadowOf(ticket.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+            ticket.binding.attachFileTV.performClick();
+            AppRun.idle();
+            ((DialogFragment) ticket.getSupportFragmentManager().getFragments().get(0)).requireView().findViewById(R.id.llCamera).performClick();
+            Intent camera = shadowOf(ticket).getNextStartedActivity();
+            assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+            try (FileOutputStream photo = new FileOutputStream(CommonData.getTime())) {
+                Bitmap.createBitmap(1600, 1200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, photo);
+            }
+            shadowOf(ticket).receiveResult(camera, Activity.RESULT_OK, null);
+            ShadowDialog.getLatestDialog().findViewById(R.id.ivSend1).performClick();
+            upload(ticket, 1);
+
+            File report = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "lab-report.pdf");
+            report.getParentFile().mkdirs();
+            Files.write(report.toPath(), "%PDF-1.4 lab values".getBytes());
+            ticket.binding.attachFileTV.performClick();
+            AppRun.idle();
+            ((DialogFragment) ticket.getSupportFragmentManager().getFragments().get(0)).requireView().findViewById(R.id.llFiles).performClick();
+            Intent pick = shadowOf(ticket).peekNextStartedActivity();
+            NormalFilePickActivity picker = run.next(NormalFilePickActivity.class);
+            ListView files = (ListView) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
+            files.performItemClick(null, 0, 0);
+            shadowOf(ticket).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+            upload(ticket, 2);
+            assertEquals(2, ticket.binding.attachmentsRV.getAdapter().getItemCount());
+
+            type(ticket.binding.getRoot(), R.id.subjectET, "Rash after the new cream");
+            type(ticket.binding.getRoot(), R.id.descriptionET, "Red patches on both arms since Monday.");
+            ticket.binding.submitBT.performClick();
+            AppRun.waitFor(ticket::isFinishing);
+            JsonObject issue = run.server.state().records("issues").get(0);
+            assertEquals("Rash after the new cream", issue.get("subject").getAsString());
+            assertEquals("Red patches on both arms since Monday.", issue.get("description").getAsString());
+            assertEquals("priya.shah@mail.example", issue.get("customer_email").getAsString());
+            assertEquals(201, issue.get("customer_id").getAsInt());
+            assertEquals(new Gson().toJsonTree(ticket.getAttachments()), issue.get("attachments"));
+            assertTrue(ticket.getAttachmentsFileName().get(1).endsWith(".pdf"));
+        }
+    }
+
+    @Test
+    public void aTicketWithoutSubjectIsRefused() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            CreateTicketActivity ticket = openTicket(run);
+            type(ticket.binding.getRoot(), R.id.descriptionET, "Rash after the new cream.");
+            ticket.binding.submitBT.performClick();
+            AppRun.idle();
+            assertEquals(ticket.getString(R.string.PleaseenterSubject), ShadowToast.getTextOfLatestToast());
+            assertTrue(run.server.state().records("issues").isEmpty());
         }
     }
 }
