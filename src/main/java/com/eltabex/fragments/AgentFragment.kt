@@ -90,7 +90,7 @@ class AgentFragment : BaseFragment(), SearchViewNetworkQueryHelper.SearchCallbac
         for (agentListModel in filterActivity!!.agentListModels) {
             // The match is a case-insensitive substring match on the name. For example, "jo"
             // matches both "John" and "Major". A null name or a null query throws here.
-            if (agentListModel.name!!.toLowerCase().contains(query!!.toLowerCase())) {
+            if (agentListModel.name!!.lowercase().contains(query!!.lowercase())) {
                 agentListModels!!.add(agentListModel)
             }
         }

@@ -86,6 +86,7 @@ class DateFragment : Fragment(), OnAnayticsListener {
             // before the start of the current AM or PM half, and the minutes are kept; e.g. 3:20
             // PM becomes 30 days earlier at 3:20 AM.
             start?.set(Calendar.HOUR, -720)
+            filterActivity?.filterModel?.fromText = DateUtils.getFormattedDate(start?.time, "d MMM, yyyy h:mm a")
             filterActivity?.fromDate = Restring.getString(activity, R.string.hippo_from) + ": " + DateUtils.getFormattedDate(start?.time, "d MMM, yyyy h:mm a")
             binding.fromtxt.text = filterActivity?.fromDate
             filterActivity?.filterModel?.fromDate = DateUtils.getInstance().convertToUTC(start?.time, true)
@@ -114,10 +115,10 @@ class DateFragment : Fragment(), OnAnayticsListener {
         if (filterActivity?.dateList!![pos]!!.isSelected) {
             filterActivity?.filterModel?.datePos = filterActivity?.dateList!![pos]!!.getId()
             filterActivity?.filterModel?.hasDateFilter = true
+            // The presets end now; Yesterday sets its own end below
+            if (pos != 4) filterActivity?.filterModel?.toDate = DateUtils.getInstance().convertToUTC(Date(), false)
             when (pos) {
                 0 -> {
-                    // Position 0 sets only fromDate, from the current time, and leaves any earlier
-                    // toDate in place.
                     val date0 = DateUtils.getInstance().convertToUTC(DateTime.now(DateTimeZone.getDefault()).toDate(), true)
                     filterActivity?.filterModel?.fromDate = date0
                     filterActivity?.filterModel?.validDate = true
