@@ -109,10 +109,10 @@ class ListSheetDialogFragment : BottomSheetDialogFragment(), View.OnClickListene
 
         binding.titleView?.text = title
 
-        adapter = SheetAdapter(data, isForStatus = false, this)
+        adapter = SheetAdapter(data, isStatusFilter = false, this)
         binding.recyclerView?.adapter = adapter
 
-        adapterStatus = SheetAdapter(dataStatus, isForStatus = true, this)
+        adapterStatus = SheetAdapter(dataStatus, isStatusFilter = true, this)
         binding.recyclerViewStatus?.adapter = adapterStatus
 
         binding.resetBtn?.setOnClickListener(this)
