@@ -14,6 +14,7 @@ import com.eltabex.langs.FetchLanguageData;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -29,11 +30,12 @@ public class LanguageTest {
             AppRun.waitFor(() -> "fr".equals(run.server.state().agent(11).langCode));
             assertEquals("fr", CommonData.getCurrentLang());
 
-            HomeActivity again = Robolectric.buildActivity(HomeActivity.class).setup().get();
-            AppRun.idle();
-            View screen = again.getWindow().getDecorView();
-            assertTrue(shows(screen, "Mes discussions"));
-            assertFalse(shows(screen, "My Chats"));
+            try (ActivityController<HomeActivity> again = Robolectric.buildActivity(HomeActivity.class).setup()) {
+                AppRun.idle();
+                View screen = again.get().getWindow().getDecorView();
+                assertTrue(shows(screen, "Mes discussions"));
+                assertFalse(shows(screen, "My Chats"));
+            }
         }
     }
 
