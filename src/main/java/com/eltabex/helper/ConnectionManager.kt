@@ -177,7 +177,9 @@ object ConnectionManager : OnInitializedListener,OnCloseListener {
                 infoObject.putOpt("lang", HippoConfig.getInstance().currentLanguage)
 
             socketMessage.userAuthObj = infoObject
-            // Replaces the previous client reference without disconnecting it.
+            // The previous client is closed, and its channels wait for the new one.
+            fayeClient?.disconnectServer()
+            saveSubsribedChannels()
             fayeClient = SocketIOClient(getSocketIOUrl(), socketMessage, data);
             connectionListener.onConnect(fayeClient)
         } else

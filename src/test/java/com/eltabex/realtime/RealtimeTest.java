@@ -8,7 +8,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
@@ -22,14 +21,15 @@ import com.eltabex.eventbus.BusProvider;
 import com.eltabex.fragments.HomeFragment;
 import com.eltabex.fragments.HomePagerFragment;
 import com.eltabex.helper.ConnectionManager;
+import com.eltabex.model.Conversation;
 import com.eltabex.receiver.NetworkStatus;
 import com.eltabex.services.HippoService;
+import com.google.gson.Gson;
 import com.squareup.otto.Subscribe;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -60,8 +60,10 @@ public class RealtimeTest {
         try (AppRun run = AppRun.start()) {
             HomePagerFragment pager = home(run);
             AppRun.waitFor(() -> run.realtime.subscribedChannels().equals(CHANNELS));
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-            rows(pager, 0).get(0).performClick();
+            Conversation priya = new Conversation(301);
+            priya.setLabel("Priya Shah");
+            pager.requireActivity().startActivity(new Intent(pager.requireActivity(), FuguChatActivity.class)
+                    .putExtra("conversation", new Gson().toJson(priya)));
             FuguChatActivity chat = run.next(FuguChatActivity.class);
             RecyclerView messages = chat.findViewById(R.id.rvMessages);
             AppRun.waitFor(() -> messages.getAdapter().getItemCount() == 6);
@@ -108,6 +110,25 @@ public class RealtimeTest {
             service.destroy();
         } finally {
             BusProvider.getInstance().unregister(statusListener);
+        }
+    }
+
+    /** The retry loop leaves one live client after each drop, so a message still counts once. */
+    @Test
+    public void afterDroppedConnectionsEachMessageCountsOnce() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            HomePagerFragment pager = home(run);
+            for (int drop = 0; drop < 3; drop++) {
+                AppRun.waitFor(() -> run.realtime.subscribedChannels().equals(CHANNELS));
+                run.realtime.disconnectClients();
+                AppRun.waitFor(() -> run.realtime.subscribedChannels().isEmpty());
+            }
+            AppRun.waitFor(() -> run.realtime.subscribedChannels().equals(CHANNELS));
+            run.server.receiveCustomerMessage(305, "Any news?");
+            AppRun.waitFor(() -> text(rows(pager, 0).get(0), R.id.tvMessage).equals("Any news?"));
+            Thread.sleep(1000);
+            AppRun.idle();
+            assertEquals("2", text(rows(pager, 0).get(0), R.id.tvUnread));
         }
     }
 
