@@ -116,13 +116,13 @@ object ConnectionManager : OnInitializedListener,OnCloseListener {
     }
 
     /**
-     * When already connected, this only re-attaches the listener. Otherwise the client is created
-     * later: encryptAndUpdate runs on the main dispatcher and only its callback calls
-     * connectSocket, so the setListener call at the end may run before the new client exists.
+     * When already connected, or signed out, this only re-attaches the listener. Otherwise the
+     * client is created later: encryptAndUpdate runs on the main dispatcher and only its callback
+     * calls connectSocket, so the setListener call at the end may run before the new client exists.
      */
     fun initFayeConnection() {
         println("~~~~~~~~~>> initfye called")
-        if (!isConnected()) {
+        if (!isConnected() && HippoApplication.getInstance().userData != null) {
             println("~~~~~~~~~>> initfye is null")
             // The timestamp is device time plus CommonData.diff, formatted and converted to UTC;
             // with a diff of 3000 the sent time is three seconds later.

@@ -1,6 +1,7 @@
 package com.eltabex.realtime;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.eltabex.AppRun;
+import com.eltabex.HippoApplication;
 import com.eltabex.R;
 import com.eltabex.activities.FuguChatActivity;
 import com.eltabex.activities.HomeActivity;
@@ -110,6 +112,22 @@ public class RealtimeTest {
             service.destroy();
         } finally {
             BusProvider.getInstance().unregister(statusListener);
+        }
+    }
+
+    @Test
+    public void afterLogoutANetworkReturnConnectsNothing() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            HomeActivity home = (HomeActivity) home(run).requireActivity();
+            ServiceController<HippoService> service = Robolectric.buildService(HippoService.class,
+                    shadowOf(home.getApplication()).getNextStartedService()).create();
+            AppRun.waitFor(() -> run.realtime.subscribedChannels().equals(CHANNELS));
+            HippoApplication.getInstance().logout(home);
+            AppRun.waitFor(() -> run.realtime.subscribedChannels().isEmpty());
+            network(home.getApplication(), NetworkInfo.State.DISCONNECTED);
+            network(home.getApplication(), NetworkInfo.State.CONNECTED);
+            assertFalse(ConnectionManager.INSTANCE.isConnected());
+            service.destroy();
         }
     }
 
