@@ -89,6 +89,8 @@ import java.util.ArrayList
 
 import org.json.JSONObject
 
+import kotlin.jvm.internal.Ref
+
 /**
  * Implements ConversationHelperListener so that an agent fetch started from the assign button
  * returns through onDataSuccess, which then opens the agent picker.
@@ -112,14 +114,14 @@ class ChatOptionFragment : Fragment(), ConversationApiHelper.ConversationHelperL
      * Parsed from the "conversation" argument. Many later reads apply !! to its fields, so the
      * screen expects this argument to be present.
      */
-    private var conversation: Conversation? = null
+    internal var conversation: Conversation? = null
     // Status the conversation will be moved to when closing/reopening
     private var status: Int = 0
     /**
      * Labels currently on the channel. Filled from the "tag_data" argument and changed by
      * updateTags and assignTags. This is the list that setTags renders.
      */
-    private var tagData = ArrayList<TagData>()
+    internal var tagData = ArrayList<TagData>()
     /**
      * Label names, kept index-aligned with colorsTag. setTags only appends, so callers clear both
      * lists before calling it again.
@@ -196,7 +198,7 @@ class ChatOptionFragment : Fragment(), ConversationApiHelper.ConversationHelperL
     /**
      * Serialized with Gson and handed to ChannelJourney as the "cJourneyList" extra.
      */
-    private var cJourneyList = ArrayList<CJourney>()
+    internal var cJourneyList = ArrayList<CJourney>()
     /**
      * Created in showVisitorInfo. While it is null, the show-more toggle does nothing.
      */
@@ -519,12 +521,9 @@ class ChatOptionFragment : Fragment(), ConversationApiHelper.ConversationHelperL
     // app reach them. They stay active until onDestroyView.
     migrateUser = MigrateData()
     activity?.let {
-        ContextCompat.registerReceiver(
-            it,
-            migrateUser,
-            IntentFilter("com.sydedex.migrate"),
-            ContextCompat.RECEIVER_NOT_EXPORTED
-        )
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
+            it.registerReceiver(migrateUser, IntentFilter("com.sydedex.migrate"), Context.RECEIVER_NOT_EXPORTED)
+        else it.registerReceiver(migrateUser, IntentFilter("com.sydedex.migrate"))
     }
 
     // Loads all labels from the server. GetTagsCallback receives this fragment.
@@ -532,16 +531,13 @@ class ChatOptionFragment : Fragment(), ConversationApiHelper.ConversationHelperL
         getTags()
     }
     if (conversation?.getChatType()!!) binding.addTags.setVisibility(View.GONE) else binding.addTags.setVisibility(
-        View.GONE
+        View.VISIBLE
     )
     getAgentData = GetAgentData()
     activity?.let {
-        ContextCompat.registerReceiver(
-            it,
-            getAgentData,
-            IntentFilter(RECIEVER_MSG_AGENT_REFRESH),
-            ContextCompat.RECEIVER_NOT_EXPORTED
-        )
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
+            it.registerReceiver(getAgentData, IntentFilter(RECIEVER_MSG_AGENT_REFRESH), Context.RECEIVER_NOT_EXPORTED)
+        else it.registerReceiver(getAgentData, IntentFilter(RECIEVER_MSG_AGENT_REFRESH))
     }
 
 
@@ -765,8 +761,8 @@ private fun apiMarkConversation(notes: String) {
         val commonParams = commonParamsBuilder.build()
         Logger.apiRequest("/api/conversation/markConversation", Gson().toJson(commonParams.getMap()))
         val call = RestClient.getApiInterface().markConversation(commonParams.getMap())
-        // ApiMarkConversationCallback receives the fragment and activity to handle the response.
-        call.enqueue(ApiMarkConversationCallback(this, activity))
+        // ApiMarkConversationResolver receives the fragment and activity to handle the response.
+        call.enqueue(ApiMarkConversationResolver(this, activity!!))
 
     } else {
         Toast.makeText(
@@ -790,7 +786,7 @@ private fun apiAssignAgent(userId: Int) {
         val params = commonParams.build()
         Logger.apiRequest("/api/agent/assignAgent", Gson().toJson(params.getMap()))
         val call = RestClient.getApiInterface().assignAgent(params.getMap())
-        call.enqueue(ApiAssignAgentCallback(this, activity))
+        call.enqueue(ApiAssignAgentResolver(this, activity!!))
     } else {
         Toast.makeText(
             activity, Restring.getString(
@@ -960,7 +956,7 @@ private class DialogShowAgentsSearchCallbacks internal constructor(
  * listeners record edits in it. Searching rebuilds filteredTagData from copies and installs a new
  * adapter on every keystroke. The parameter tagData shadows the field of the same name.
  */
-private fun dialogShowTags(tagData: List<Tag>, selectedTagData: List<Tag>) {
+internal fun dialogShowTags(tagData: List<Tag>, selectedTagData: List<Tag>) {
     dialogTag = if (activity != null) Dialog(
         activity!!,
         android.R.style.Theme_Translucent_NoTitleBar
@@ -976,6 +972,8 @@ private fun dialogShowTags(tagData: List<Tag>, selectedTagData: List<Tag>) {
     for (i in selectedTagData) {
         selectedTag.add(i)
     }
+    val selectedTagRef = Ref.ObjectRef<ArrayList<Tag>>()
+    selectedTagRef.element = selectedTag
     val tvTitle = dialogTag!!.findViewById<TextView>(R.id.tvTitle)
     tvTitle.text =
         Restring.getString(activity, R.string.add_label)
@@ -1010,7 +1008,7 @@ private fun dialogShowTags(tagData: List<Tag>, selectedTagData: List<Tag>) {
             }
             showTagsAdapter = ShowTagsAdapter(
                 filteredTagData,
-                AfterTextTagListener(selectedTag)
+                AfterTextChangedTagListener(selectedTagRef)
             )
             rvLabels.adapter = showTagsAdapter
         }
@@ -1034,7 +1032,7 @@ private fun dialogShowTags(tagData: List<Tag>, selectedTagData: List<Tag>) {
     }
     showTagsAdapter = ShowTagsAdapter(
         tagsList,
-        TagListListener(selectedTag)
+        DialogShowTagsListener(selectedTagRef)
     )
     rvLabels.adapter = showTagsAdapter
     // Clears any earlier color choice, then opens the create-label dialog on top of the picker.
@@ -1094,7 +1092,7 @@ private fun dialogShowTags(tagData: List<Tag>, selectedTagData: List<Tag>) {
  * new one. The two derived lists are then cleared before setTags so that they are not duplicated,
  * and the picker closes. Exceptions are swallowed.
  */
-private fun updateTags(selectedTagData: List<Tag>) {
+internal fun updateTags(selectedTagData: List<Tag>) {
     try {
         for (tag in selectedTagData) {
             if (tag.status != null && tag.status.toInt() == 0) {
@@ -1125,9 +1123,9 @@ private fun updateTags(selectedTagData: List<Tag>) {
 
 /**
  * Sends the whole change list in one request, together with the token, channel id and current
- * language. AssignTagCallback receives the same list so it can act on the result.
+ * language. AssignTagResolver receives the same list so it can act on the result.
  */
-private fun assignTag(selectedTag: ArrayList<Tag>?) {
+private fun assignTag(selectedTag: ArrayList<Tag>) {
     if (isNetworkAvailable) {
 
 
@@ -1138,7 +1136,7 @@ private fun assignTag(selectedTag: ArrayList<Tag>?) {
         )
         Logger.apiRequest("/api/tags/v2/assignTagsToChannel", Gson().toJson(tag))
         val call = RestClient.getApiInterface().updateTagsToChannel(tag)
-        call.enqueue(AssignTagCallback(this, selectedTag, activity))
+        call.enqueue(AssignTagResolver(this, selectedTag, activity!!))
     } else {
         Toast.makeText(
             activity, Restring.getString(
@@ -1328,7 +1326,7 @@ fun interface Callback {
 }
 
 /**
- * Requests the details of the conversation's user on this channel, and UserDetailsCallback handles
+ * Requests the details of the conversation's user on this channel, and GetUserDataCallback handles
  * the reply. It runs from onViewCreated and again when MigrateData changes the user.
  */
 private fun getUserData() {
@@ -1340,7 +1338,7 @@ private fun getUserData() {
             .build()
         Logger.apiRequest("api/users/getUserDetails", Gson().toJson(commonParams.getMap()))
         val call = RestClient.getApiInterface().getUserDetails(commonParams.getMap())
-        call.enqueue(UserDetailsCallback(this, activity))
+        call.enqueue(GetUserDataCallback(this, activity!!))
     } else {
         Toast.makeText(
             activity, Restring.getString(
@@ -1358,7 +1356,7 @@ private fun getUserData() {
  * 5 attributes show the toggle and create the adapter with true; 2 attributes show no toggle and
  * pass false.
  */
-private fun showVisitorInfo(utmSources: UtmSources?) {
+internal fun showVisitorInfo(utmSources: UtmSources?) {
 
     val property = HippoApplication.getInstance().getUserData().getBusinessProperty()
     visitorInfo = CreateVisitorData(activity).getVisitorData(property, utmSources)
@@ -1378,7 +1376,7 @@ private fun showVisitorInfo(utmSources: UtmSources?) {
 }
 
 /**
- * Runs when GetAgentData receives a refresh broadcast. GetAgentsCallback handles the response.
+ * Runs when GetAgentData receives a refresh broadcast. ApiGetAgentsResolver handles the response.
  */
 private fun apiGetAgents() {
     if (isNetworkAvailable) {
@@ -1389,7 +1387,7 @@ private fun apiGetAgents() {
         val json = Gson().toJson(commonParams.getMap())
         Logger.apiRequest("/api/agent/getAgents", json)
         val call = RestClient.getApiInterface().getAgents(commonParams.getMap())
-        call.enqueue(GetAgentsCallback(this, activity))
+        call.enqueue(ApiGetAgentsResolver(this, activity!!))
     } else {
         Toast.makeText(
             activity, Restring.getString(
@@ -1402,15 +1400,11 @@ private fun apiGetAgents() {
 }
 
 /**
- * Stores the response in HippoApplication only after ParseAgents reports that parsing is done.
- * setAgentData and the agent picker read from that store.
+ * Stores the response (Paper "agents" and HippoApplication) only after ParseAgents reports that
+ * parsing is done. setAgentData and the agent picker read from that store.
  */
-private fun parseAgentData(getAgentsResponse: GetAgentsResponse) {
-    ParseAgents(object : OnAgentParseCallback {
-        override fun onAgentParse() {
-            HippoApplication.getInstance().setAgentsResponse(getAgentsResponse)
-        }
-    }).execute(getAgentsResponse);
+internal fun parseAgentData(getAgentsResponse: GetAgentsResponse) {
+    ParseAgents(ParseAgentDataCallback(getAgentsResponse)).execute(getAgentsResponse);
 }
 
 
@@ -1495,14 +1489,14 @@ private fun setAgentData() {
 /**
  * Fetches all labels with the access token alone. GetTagsCallback receives this fragment.
  */
-private fun getTags() {
+internal fun getTags() {
     if (isNetworkAvailable) {
         val commonParams = CommonParams.Builder()
             .add("access_token", HippoApplication.getInstance().getUserData().getAccessToken())
             .build()
         Logger.apiRequest("/api/tags/getTags", Gson().toJson(commonParams.getMap()))
         val call = RestClient.getApiInterface().getTags(commonParams.getMap())
-        call.enqueue(GetTagsCallback(this, activity))
+        call.enqueue(GetTagsCallback(this, activity!!))
     } else {
         Toast.makeText(
             activity, Restring.getString(
@@ -1519,7 +1513,7 @@ private fun getTags() {
  * Status 0 removes the first entry whose tag_id matches, ignoring case; anything else appends the
  * label. The status argument, not tags.status, is what the server receives.
  */
-private fun assignTags(tags: Tag, status: Int) {
+internal fun assignTags(tags: Tag, status: Int) {
     if (isNetworkAvailable) {
         try {
             if (tags.status != null && tags.status.toInt() == 0) {
@@ -1558,7 +1552,7 @@ private fun assignTags(tags: Tag, status: Int) {
             .build()
         Logger.apiRequest("/api/tags/assignTagsToChannel", Gson().toJson(commonParams.getMap()))
         val call = RestClient.getApiInterface().assignTags(commonParams.getMap())
-        call.enqueue(AssignTagsCallback(activity))
+        call.enqueue(AssignTagsResolver(activity!!))
     } else {
         Toast.makeText(
             activity,
@@ -1573,7 +1567,7 @@ private fun assignTags(tags: Tag, status: Int) {
 
 
 /**
- * Sends the new label's name and color. CreateTagCallback receives this fragment, and isUseTag is
+ * Sends the new label's name and color. CreateTagResolver receives this fragment, and isUseTag is
  * already set by the button that was tapped.
  */
 private fun createTag(tagName: String, colorCode: String) {
@@ -1585,7 +1579,7 @@ private fun createTag(tagName: String, colorCode: String) {
             .build()
         Logger.apiRequest("/api/tags/createTags", Gson().toJson(commonParams.getMap()))
         val call = RestClient.getApiInterface().createTag(commonParams.getMap())
-        call.enqueue(CreateTagCallback(this, activity))
+        call.enqueue(CreateTagResolver(this, activity!!))
     } else {
         Toast.makeText(
             activity, Restring.getString(

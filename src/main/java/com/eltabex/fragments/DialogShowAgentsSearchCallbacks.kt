@@ -30,7 +30,7 @@ class DialogShowAgentsSearchCallbacks(private val tempAgentsList: Ref.ObjectRef<
         for (filter in agentsList) {
             // For example, the query "SU" matches a fullName of "Super Agent", because the
             // comparison ignores case.
-            if (filter.fullName.toLowerCase().contains(query.toString(), ignoreCase = true)) tempAgentsList.element!!.add(filter)
+            if (filter.fullName.lowercase().contains(query.toString(), ignoreCase = true)) tempAgentsList.element!!.add(filter)
         }
         showAgentsAdapter.setData(tempAgentsList.element)
 
