@@ -1022,13 +1022,9 @@ internal fun dialogShowTags(tagData: List<Tag>, selectedTagData: List<Tag>) {
     btAdd.text = Restring.getString(activity, R.string.done)
     btCancelLabel.text = Restring.getString(activity, R.string.cancel)
 
-    // The full list is shown only while HippoApplication holds an agents response; otherwise the
-    // picker opens empty until the user searches.
     val tagsList = ArrayList<Tag>()
-    if (HippoApplication.getInstance().getAgentsResponse() != null) {
-        for (tags in tagData) {
-            tagsList.add(tags)
-        }
+    for (tags in tagData) {
+        tagsList.add(tags)
     }
     showTagsAdapter = ShowTagsAdapter(
         tagsList,
@@ -1211,12 +1207,10 @@ private fun dialogShowAddTags() {
     val ivClose = dialogAddTags!!.findViewById<ImageView>(R.id.ivClose)
     val tvTitle = dialogAddTags!!.findViewById<TextView>(R.id.tvTitle)
 
-    // The title is set twice, and the later "use label" text is the one that shows.
     tvTitle.text =
         Restring.getString(activity, R.string.create_label)
-    btAddLabel.text = Restring.getString(activity, R.string.add_deal)
+    btAddLabel.text = Restring.getString(activity, R.string.add_label)
     btUseLabel.text = Restring.getString(activity, R.string.use_label)
-    tvTitle.text = Restring.getString(activity, R.string.use_label)
     etLabelName.hint = Restring.getString(activity, R.string.label_name)
     val rvLabelColors = dialogAddTags!!.findViewById<RecyclerView>(R.id.rvLabelColors)
     val numberOfColumns = 5

@@ -3,7 +3,11 @@ package com.eltabex.info;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.widget.EditText;
+import androidx.appcompat.app.AlertDialog;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,6 +16,7 @@ import com.eltabex.HippoApplication;
 import com.eltabex.R;
 import com.eltabex.activities.ChannelInfoActivity;
 import com.eltabex.activities.HomeActivity;
+import com.eltabex.datastructure.Overlay;
 import com.eltabex.model.Conversation;
 import com.eltabex.model.TagData;
 import com.eltabex.retrofit.RestClient;
@@ -26,6 +31,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+import java.time.Duration;
+import android.os.Looper;
 
 /** The chat info screen from the app's start, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -81,6 +91,123 @@ public class ChannelInfoTest {
             assertEquals(2, visitor.getAdapter().getItemCount());
             root.findViewById(R.id.show_more_view).performClick();
             assertEquals(3, visitor.getAdapter().getItemCount());
+        }
+    }
+
+    /** Taps assign and waits for the agent picker; returns it. */
+    static Dialog agentPicker(ChannelInfoActivity info) {
+        info.findViewById(R.id.tvAssignConversation).performClick();
+        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rvAgents) != null);
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** The rows a list shows, laid out, each row's text at textId. */
+    static List<View> rows(RecyclerView rv) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 480, 4000);
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) rows.add(rv.findViewHolderForAdapterPosition(i).itemView);
+        return rows;
+    }
+
+    static List<String> texts(RecyclerView rv, int textId) {
+        List<String> texts = new ArrayList<>();
+        for (View row : rows(rv)) texts.add(text(row, textId));
+        return texts;
+    }
+
+    /** Taps the picker's row of this agent, then the confirmation's positive button. */
+    static void assignTo(Dialog picker, String name) {
+        RecyclerView rv = picker.findViewById(R.id.rvAgents);
+        rows(rv).get(texts(rv, R.id.tvName).indexOf(name)).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    @Test
+    public void assigningChangesTheAssigneeAndReturnsTheResult() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            ChannelInfoActivity info = openInfo(run, 301);
+            Dialog picker = agentPicker(info);
+            assertEquals(List.of("Omar Haddad", "Lena Vogt"), texts(picker.findViewById(R.id.rvAgents), R.id.tvName));
+            assignTo(picker, "Omar Haddad");
+            AppRun.waitFor(info::isFinishing);
+            assertEquals(12, run.server.state().conversation(301).agentId);
+            assertEquals(Overlay.ASSIGNMENT.getOrdinal(), shadowOf(info).getResultCode());
+            assertEquals("301", shadowOf(info).getResultIntent().getStringExtra("channel_id"));
+        }
+    }
+
+    @Test
+    public void agentSearchWithNoMatchShowsNoData() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            Dialog picker = agentPicker(openInfo(run, 301));
+            ((EditText) picker.findViewById(R.id.etSearch)).setText("zz");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            assertEquals(View.VISIBLE, picker.findViewById(R.id.no_data_found).getVisibility());
+            assertEquals(0, ((RecyclerView) picker.findViewById(R.id.rvAgents)).getAdapter().getItemCount());
+        }
+    }
+
+    @Test
+    public void failedAssignLeavesTheAssignee() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            ChannelInfoActivity info = openInfo(run, 301);
+            Dialog picker = agentPicker(info);
+            run.server.state().agent(12).status = 2;
+            assignTo(picker, "Omar Haddad");
+            Thread.sleep(500);
+            AppRun.idle();
+            assertFalse(info.isFinishing());
+            assertEquals(11, run.server.state().conversation(301).agentId);
+        }
+    }
+
+    static Dialog labelPicker(ChannelInfoActivity info) {
+        info.findViewById(R.id.addTags).performClick();
+        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rvLabels) != null);
+        return ShadowDialog.getLatestDialog();
+    }
+
+    static void tapLabel(Dialog picker, String name) {
+        RecyclerView rv = picker.findViewById(R.id.rvLabels);
+        rows(rv).get(texts(rv, R.id.channel_view).indexOf(name)).performClick();
+    }
+
+    static List<String> chips(ChannelInfoActivity info) {
+        return ((TagContainerLayout) info.findViewById(R.id.tagLayout)).getTags();
+    }
+
+    @Test
+    public void searchedAndChangedLabelsAreStored() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            ChannelInfoActivity info = openInfo(run, 301);
+            Dialog picker = labelPicker(info);
+            EditText search = picker.findViewById(R.id.etSearchLabel);
+            search.setText("bil");
+            assertEquals(List.of("Billing"), texts(picker.findViewById(R.id.rvLabels), R.id.channel_view));
+            tapLabel(picker, "Billing");
+            search.setText("");
+            tapLabel(picker, "VIP");
+            picker.findViewById(R.id.btAdd).performClick();
+            AppRun.waitFor(() -> run.server.state().conversation(301).tagIds.equals(List.of(3, 2)));
+            AppRun.waitFor(() -> chips(info).equals(List.of("Follow-up", "Billing")));
+        }
+    }
+
+    @Test
+    public void createdLabelIsStoredAndUsed() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            ChannelInfoActivity info = openInfo(run, 302);
+            labelPicker(info).findViewById(R.id.ivAddLabel).performClick();
+            Dialog create = ShadowDialog.getLatestDialog();
+            ((EditText) create.findViewById(R.id.etLabelName)).setText("Urgent");
+            rows(create.findViewById(R.id.rvLabelColors)).get(3).findViewById(R.id.vwColor).performClick();
+            create.findViewById(R.id.btUseLabel).performClick();
+            AppRun.waitFor(() -> run.server.state().conversation(302).tagIds.equals(List.of(2, 4)));
+            JsonObject tag = run.server.state().records("tags").get(3);
+            assertEquals("Urgent", tag.get("tag_name").getAsString());
+            assertEquals("#EB5A46", tag.get("color_code").getAsString());
+            assertEquals(List.of("Billing", "Urgent"), chips(info));
         }
     }
 }
