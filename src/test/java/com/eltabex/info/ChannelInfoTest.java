@@ -16,7 +16,9 @@ import com.eltabex.HippoApplication;
 import com.eltabex.R;
 import com.eltabex.activities.ChannelInfoActivity;
 import com.eltabex.activities.HomeActivity;
+import com.eltabex.datastructure.MessageMode;
 import com.eltabex.datastructure.Overlay;
+import java.lang.reflect.Field;
 import com.eltabex.model.Conversation;
 import com.eltabex.model.TagData;
 import com.eltabex.retrofit.RestClient;
@@ -43,8 +45,17 @@ public class ChannelInfoTest {
 
     /** Logs in, opens the home screen, then the channel info of one conversation as the chat screen does. */
     static ChannelInfoActivity openInfo(AppRun run, int channelId) throws Exception {
+        return openInfo(run, channelId, null);
+    }
+
+    static ChannelInfoActivity openInfo(AppRun run, int channelId, String dealId) throws Exception {
         run.login(AppRun.AGENT_TOKEN);
         run.next(HomeActivity.class);
+        return reopenInfo(run, channelId, dealId);
+    }
+
+    /** Opens the channel info of another conversation in the same run. */
+    static ChannelInfoActivity reopenInfo(AppRun run, int channelId, String dealId) throws Exception {
         Map<String, Object> params = new HashMap<>();
         params.put("access_token", HippoApplication.getInstance().getUserData().getAccessToken());
         params.put("channel_status", "[1,2]");
@@ -66,7 +77,8 @@ public class ChannelInfoTest {
         Intent intent = new Intent(run.host, ChannelInfoActivity.class)
                 .putExtra("conversation", new Gson().toJson(conversation))
                 .putParcelableArrayListExtra("tag_data", tags)
-                .putExtra("btnHistory", true);
+                .putExtra("btnHistory", true)
+                .putExtra("deal_id", dealId);
         ChannelInfoActivity info = Robolectric.buildActivity(ChannelInfoActivity.class, intent).setup().get();
         AppRun.idle();
         return info;
@@ -157,6 +169,7 @@ public class ChannelInfoTest {
             assignTo(picker, "Omar Haddad");
             Thread.sleep(500);
             AppRun.idle();
+            assertFalse(picker.isShowing());
             assertFalse(info.isFinishing());
             assertEquals(11, run.server.state().conversation(301).agentId);
         }
@@ -208,6 +221,57 @@ public class ChannelInfoTest {
             assertEquals("Urgent", tag.get("tag_name").getAsString());
             assertEquals("#EB5A46", tag.get("color_code").getAsString());
             assertEquals(List.of("Billing", "Urgent"), chips(info));
+        }
+    }
+
+    static EditText editText(View view) {
+        if (view instanceof EditText) return (EditText) view;
+        if (!(view instanceof android.view.ViewGroup)) return null;
+        for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            EditText found = editText(((android.view.ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    static void confirm(String notes) {
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        if (notes != null) editText(dialog.getWindow().getDecorView()).setText(notes);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    @Test
+    public void closingAndReopeningChangeTheStatus() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            ChannelInfoActivity open = openInfo(run, 301);
+            open.findViewById(R.id.tvCloseConversation).performClick();
+            confirm(null);
+            AppRun.waitFor(open::isFinishing);
+            assertEquals(2, run.server.state().conversation(301).status);
+            assertEquals(MessageMode.CLOSED_CHAT.getOrdinal(), shadowOf(open).getResultCode());
+
+            ChannelInfoActivity closed = reopenInfo(run, 304, null);
+            assertEquals(closed.getString(R.string.reopen_conversation), text(closed.getWindow().getDecorView(), R.id.tvCloseConversation));
+            closed.findViewById(R.id.tvCloseConversation).performClick();
+            confirm(null);
+            AppRun.waitFor(closed::isFinishing);
+            assertEquals(1, run.server.state().conversation(304).status);
+            assertEquals(MessageMode.OPEN_CHAT.getOrdinal(), shadowOf(closed).getResultCode());
+        }
+    }
+
+    @Test
+    public void closingAskForNotesWhereTheBusinessDoes() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            Field business = run.server.state().getClass().getDeclaredField("business");
+            business.setAccessible(true);
+            ((JsonObject) business.get(run.server.state())).getAsJsonObject("business_property").addProperty("crm_integration_type", 1);
+            ChannelInfoActivity info = openInfo(run, 301, "deal-77");
+            info.findViewById(R.id.tvCloseConversation).performClick();
+            confirm("Booked for Friday");
+            AppRun.waitFor(info::isFinishing);
+            assertEquals(2, run.server.state().conversation(301).status);
+            assertEquals("Booked for Friday", run.server.state().conversation(301).last().message);
         }
     }
 }
