@@ -15,6 +15,10 @@ import com.eltabex.AppRun;
 import com.eltabex.HippoApplication;
 import com.eltabex.R;
 import com.eltabex.activities.ChannelInfoActivity;
+import com.eltabex.activities.ChannelJourney;
+import com.eltabex.activities.ImageDisplayActivity;
+import com.eltabex.activities.MediaListActivity;
+import com.eltabex.model.Image;
 import com.eltabex.activities.HomeActivity;
 import com.eltabex.datastructure.MessageMode;
 import com.eltabex.datastructure.Overlay;
@@ -272,6 +276,28 @@ public class ChannelInfoTest {
             AppRun.waitFor(info::isFinishing);
             assertEquals(2, run.server.state().conversation(301).status);
             assertEquals("Booked for Friday", run.server.state().conversation(301).last().message);
+        }
+    }
+
+    @Test
+    public void journeyAndMediaShowTheConversationsData() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            ChannelInfoActivity info = openInfo(run, 301);
+            info.findViewById(R.id.tvChannelJourney).performClick();
+            ChannelJourney journey = run.next(ChannelJourney.class);
+            AppRun.waitFor(() -> ((RecyclerView) journey.findViewById(R.id.rvAll)).getAdapter().getItemCount() == 3);
+            RecyclerView journeyRows = journey.findViewById(R.id.rvAll);
+            assertEquals("Viewed dermatology prices", text(rows(journeyRows).get(2), R.id.tvDetailView));
+
+            info.findViewById(R.id.tvmedia).performClick();
+            MediaListActivity media = run.next(MediaListActivity.class);
+            AppRun.waitFor(() -> ((RecyclerView) media.findViewById(R.id.sharedMediaRV)).getAdapter() != null);
+            List<View> tiles = rows(media.findViewById(R.id.sharedMediaRV));
+            assertEquals(2, tiles.size());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            tiles.get(1).performClick();
+            ImageDisplayActivity image = run.next(ImageDisplayActivity.class);
+            assertEquals(run.server.baseUrl() + "files/1/clinic-map.svg", ((Image) image.getIntent().getSerializableExtra("image")).getUrl());
         }
     }
 }
