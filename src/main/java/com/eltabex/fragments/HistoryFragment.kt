@@ -95,8 +95,8 @@ class HistoryFragment : Fragment(), ConversationChatAdapter.Callback, SwipeRefre
     internal val conversationChatList = ArrayList<Any>()
     internal var conversationChatAdapter: ConversationChatAdapter ?= null
     /**
-     * True when the latest page contained the opened conversation and it was removed, which shifts
-     * the next page offset by one.
+     * True once a loaded page contained the opened conversation and it was removed, which shifts
+     * every later page offset by one.
      */
     var isDeleted = false
     private var conversation: Conversation?= null
@@ -410,9 +410,9 @@ class HistoryFragment : Fragment(), ConversationChatAdapter.Callback, SwipeRefre
                                     conversationChatList.add(conversation)
                                 }
 
-                                // The conversation this screen was opened with is never shown, and
-                                // the result of the removal drives the next offset.
-                                isDeleted = conversationChatList.remove(Conversation(channelId))
+                                // The conversation this screen was opened with is never shown; once
+                                // removed, it shifts the offset of every later page.
+                                isDeleted = conversationChatList.remove(Conversation(channelId)) || (pageStart != 1 && isDeleted)
 
                                 // When removal leaves nothing, the empty-state view is shown
                                 // instead of refreshing the adapter.
@@ -421,6 +421,7 @@ class HistoryFragment : Fragment(), ConversationChatAdapter.Callback, SwipeRefre
                                     title?.text = Restring.getString(activity, R.string.no_previous_conversation_found)
                                     reasions?.text = Restring.getString(activity, R.string.we_could_not_found_previous_conversation)
                                 } else {
+                                    llNoConversation?.visibility = View.GONE
                                     conversationChatAdapter!!.notifyDataSetChanged()
                                 }
                             } else {

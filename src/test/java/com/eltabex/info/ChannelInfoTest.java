@@ -16,6 +16,9 @@ import com.eltabex.HippoApplication;
 import com.eltabex.R;
 import com.eltabex.activities.ChannelInfoActivity;
 import com.eltabex.activities.ChannelJourney;
+import com.eltabex.activities.FuguChatActivity;
+import com.eltabex.fragments.HistoryFragment;
+import androidx.fragment.app.Fragment;
 import com.eltabex.activities.ImageDisplayActivity;
 import com.eltabex.activities.MediaListActivity;
 import com.eltabex.model.Image;
@@ -38,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import stubs.chatservice.ChatState;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 import java.time.Duration;
@@ -298,6 +302,53 @@ public class ChannelInfoTest {
             tiles.get(1).performClick();
             ImageDisplayActivity image = run.next(ImageDisplayActivity.class);
             assertEquals(run.server.baseUrl() + "files/1/clinic-map.svg", ((Image) image.getIntent().getSerializableExtra("image")).getUrl());
+        }
+    }
+
+    static HistoryFragment history(ChannelInfoActivity info) {
+        for (Fragment f : info.getSupportFragmentManager().getFragments()) if (f instanceof HistoryFragment) return (HistoryFragment) f;
+        return null;
+    }
+
+    @Test
+    public void historyListsTheCustomersOtherChats() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            ChannelInfoActivity info = openInfo(run, 301);
+            HistoryFragment history = history(info);
+            RecyclerView list = history.getView().findViewById(R.id.rvAll);
+            AppRun.waitFor(() -> list.getAdapter().getItemCount() == 1);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            rows(list).get(0).performClick();
+            FuguChatActivity chat = run.next(FuguChatActivity.class);
+            assertEquals(304, (int) new Gson().fromJson(chat.getIntent().getStringExtra("conversation"), Conversation.class).getChannelId());
+            assertFalse(chat.getIntent().getBooleanExtra("btnHistory", true));
+        }
+    }
+
+    @Test
+    public void historyPagesWithoutRepeatingARow() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            for (int i = 0; i < 45; i++) {
+                ChatState.Conversation c = new ChatState.Conversation();
+                c.channelId = 1000 + i;
+                c.userId = 201;
+                c.status = 2;
+                ChatState.Message m = new ChatState.Message();
+                m.muid = "old-" + i;
+                m.message = "Earlier chat " + i;
+                m.dateTime = String.format("2024-01-%02dT10:00:00.000Z", i % 28 + 1);
+                c.messages.add(m);
+                run.server.state().conversations.add(c);
+            }
+            ChannelInfoActivity info = openInfo(run, 301);
+            HistoryFragment history = history(info);
+            RecyclerView list = history.getView().findViewById(R.id.rvAll);
+            AppRun.waitFor(() -> list.getAdapter().getItemCount() == 19);
+            history.fetchNextPage();
+            AppRun.waitFor(() -> list.getAdapter().getItemCount() == 39);
+            history.fetchNextPage();
+            AppRun.waitFor(() -> !history.getLoadmore());
+            assertEquals(46, list.getAdapter().getItemCount());
         }
     }
 }
