@@ -317,6 +317,8 @@ public class ChannelInfoTest {
             HistoryFragment history = history(info);
             RecyclerView list = history.getView().findViewById(R.id.rvAll);
             AppRun.waitFor(() -> list.getAdapter().getItemCount() == 1);
+            run.server.receiveCustomerMessage(304, "Is the clinic open on Sunday?");
+            AppRun.waitFor(() -> text(rows(list).get(0), R.id.tvMessage).equals("Is the clinic open on Sunday?"));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             rows(list).get(0).performClick();
             FuguChatActivity chat = run.next(FuguChatActivity.class);
