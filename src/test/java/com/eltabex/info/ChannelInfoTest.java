@@ -29,6 +29,7 @@ import java.lang.reflect.Field;
 import com.eltabex.model.Conversation;
 import com.eltabex.model.TagData;
 import com.eltabex.retrofit.RestClient;
+import com.eltabex.utils.Utils;
 import com.eltabex.utils.androidtagview.TagContainerLayout;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -90,6 +91,14 @@ public class ChannelInfoTest {
         ChannelInfoActivity info = Robolectric.buildActivity(ChannelInfoActivity.class, intent).setup().get();
         AppRun.idle();
         return info;
+    }
+
+    /** Lets a tap pass the app's double-tap guard, whose static last-tap time outlives a test's clock. */
+    static void passClickGuard() throws Exception {
+        Field last = Utils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 
     static String text(View root, int id) {
@@ -298,7 +307,7 @@ public class ChannelInfoTest {
             AppRun.waitFor(() -> ((RecyclerView) media.findViewById(R.id.sharedMediaRV)).getAdapter() != null);
             List<View> tiles = rows(media.findViewById(R.id.sharedMediaRV));
             assertEquals(2, tiles.size());
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            passClickGuard();
             tiles.get(1).performClick();
             ImageDisplayActivity image = run.next(ImageDisplayActivity.class);
             assertEquals(run.server.baseUrl() + "files/1/clinic-map.svg", ((Image) image.getIntent().getSerializableExtra("image")).getUrl());
@@ -319,7 +328,7 @@ public class ChannelInfoTest {
             AppRun.waitFor(() -> list.getAdapter().getItemCount() == 1);
             run.server.receiveCustomerMessage(304, "Is the clinic open on Sunday?");
             AppRun.waitFor(() -> text(rows(list).get(0), R.id.tvMessage).equals("Is the clinic open on Sunday?"));
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            passClickGuard();
             rows(list).get(0).performClick();
             FuguChatActivity chat = run.next(FuguChatActivity.class);
             assertEquals(304, (int) new Gson().fromJson(chat.getIntent().getStringExtra("conversation"), Conversation.class).getChannelId());
