@@ -1,15 +1,20 @@
 package com.eltabex.info;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.widget.EditText;
-import androidx.appcompat.app.AlertDialog;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.eltabex.AppRun;
 import com.eltabex.HippoApplication;
@@ -17,22 +22,22 @@ import com.eltabex.R;
 import com.eltabex.activities.ChannelInfoActivity;
 import com.eltabex.activities.ChannelJourney;
 import com.eltabex.activities.FuguChatActivity;
-import com.eltabex.fragments.HistoryFragment;
-import androidx.fragment.app.Fragment;
+import com.eltabex.activities.HomeActivity;
 import com.eltabex.activities.ImageDisplayActivity;
 import com.eltabex.activities.MediaListActivity;
-import com.eltabex.model.Image;
-import com.eltabex.activities.HomeActivity;
 import com.eltabex.datastructure.MessageMode;
 import com.eltabex.datastructure.Overlay;
-import java.lang.reflect.Field;
+import com.eltabex.fragments.HistoryFragment;
 import com.eltabex.model.Conversation;
+import com.eltabex.model.Image;
 import com.eltabex.model.TagData;
 import com.eltabex.retrofit.RestClient;
 import com.eltabex.utils.Utils;
 import com.eltabex.utils.androidtagview.TagContainerLayout;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -43,10 +48,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import stubs.chatservice.ChatState;
-import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
-import java.time.Duration;
-import android.os.Looper;
 
 /** The chat info screen from the app's start, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -130,7 +131,7 @@ public class ChannelInfoTest {
         return ShadowDialog.getLatestDialog();
     }
 
-    /** The rows a list shows, laid out, each row's text at textId. */
+    /** The rows a list shows, laid out. */
     static List<View> rows(RecyclerView rv) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 480, 4000);
@@ -243,9 +244,9 @@ public class ChannelInfoTest {
 
     static EditText editText(View view) {
         if (view instanceof EditText) return (EditText) view;
-        if (!(view instanceof android.view.ViewGroup)) return null;
-        for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-            EditText found = editText(((android.view.ViewGroup) view).getChildAt(i));
+        if (!(view instanceof ViewGroup)) return null;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText found = editText(((ViewGroup) view).getChildAt(i));
             if (found != null) return found;
         }
         return null;
