@@ -102,6 +102,13 @@ public class ChannelInfoTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 
+    /** Changes the stand-in business's settings before the login reads them. */
+    static void setBusinessProperty(AppRun run, String key, int value) throws Exception {
+        Field business = ChatState.class.getDeclaredField("business");
+        business.setAccessible(true);
+        ((JsonObject) business.get(run.server.state())).getAsJsonObject("business_property").addProperty(key, value);
+    }
+
     static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
@@ -121,6 +128,17 @@ public class ChannelInfoTest {
             assertEquals(2, visitor.getAdapter().getItemCount());
             root.findViewById(R.id.show_more_view).performClick();
             assertEquals(3, visitor.getAdapter().getItemCount());
+        }
+    }
+
+    @Test
+    public void customerContactHiddenFromAgentsWhereTheBusinessHidesIt() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            setBusinessProperty(run, "hide_customer_data", 1);
+            ChannelInfoActivity info = openInfo(run, 301);
+            AppRun.waitFor(() -> text(info.getWindow().getDecorView(), R.id.tvCustomerName).equals("Priya Shah"));
+            assertEquals(View.GONE, info.findViewById(R.id.etCustomerPhone).getVisibility());
+            assertEquals(View.GONE, info.findViewById(R.id.etCustomerEmail).getVisibility());
         }
     }
 
@@ -281,9 +299,7 @@ public class ChannelInfoTest {
     @Test
     public void closingAskForNotesWhereTheBusinessDoes() throws Exception {
         try (AppRun run = AppRun.start()) {
-            Field business = run.server.state().getClass().getDeclaredField("business");
-            business.setAccessible(true);
-            ((JsonObject) business.get(run.server.state())).getAsJsonObject("business_property").addProperty("crm_integration_type", 1);
+            setBusinessProperty(run, "crm_integration_type", 1);
             ChannelInfoActivity info = openInfo(run, 301, "deal-77");
             info.findViewById(R.id.tvCloseConversation).performClick();
             confirm("Booked for Friday");
