@@ -44,7 +44,6 @@ import java.util.List;
 import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import stubs.chatservice.ChatState;
@@ -53,18 +52,17 @@ import stubs.chatservice.ChatState;
 @RunWith(RobolectricTestRunner.class)
 public class ChannelInfoTest {
 
-    /** Logs in, opens the home screen, then the channel info of one conversation as the chat screen does. */
+    /** Logs in, opens the home screen, the chat screen of one conversation, then its channel info. */
     static ChannelInfoActivity openInfo(AppRun run, int channelId) throws Exception {
         return openInfo(run, channelId, null);
     }
 
     static ChannelInfoActivity openInfo(AppRun run, int channelId, String dealId) throws Exception {
-        run.login(AppRun.AGENT_TOKEN);
-        run.next(HomeActivity.class);
+        run.login(AppRun.AGENT_TOKEN).next(HomeActivity.class);
         return reopenInfo(run, channelId, dealId);
     }
 
-    /** Opens the channel info of another conversation in the same run. */
+    /** Opens the chat screen of another conversation in the same run, as a home row does, then its channel info. */
     static ChannelInfoActivity reopenInfo(AppRun run, int channelId, String dealId) throws Exception {
         Map<String, Object> params = new HashMap<>();
         params.put("access_token", HippoApplication.getInstance().getUserData().getAccessToken());
@@ -76,6 +74,8 @@ public class ChannelInfoTest {
         for (Conversation c : RestClient.getApiInterface().getConversation(params).execute().body().getData().getConversation()) {
             if (c.getChannelId() == channelId) conversation = c;
         }
+        run.host.startActivity(new Intent(run.host, FuguChatActivity.class).putExtra("conversation", new Gson().toJson(conversation)));
+        FuguChatActivity chat = run.next(FuguChatActivity.class);
         ArrayList<TagData> tags = new ArrayList<>();
         for (JsonObject t : run.server.state().records("tags")) {
             if (!run.server.state().conversation(channelId).tagIds.contains(t.get("tag_id").getAsInt())) continue;
@@ -84,14 +84,12 @@ public class ChannelInfoTest {
             tag.setColor_code(t.get("color_code").getAsString());
             tags.add(tag);
         }
-        Intent intent = new Intent(run.host, ChannelInfoActivity.class)
-                .putExtra("conversation", new Gson().toJson(conversation))
+        chat.startActivityForResult(new Intent(chat, ChannelInfoActivity.class)
+                .putExtra("conversation", chat.getIntent().getStringExtra("conversation"))
                 .putParcelableArrayListExtra("tag_data", tags)
                 .putExtra("btnHistory", true)
-                .putExtra("deal_id", dealId);
-        ChannelInfoActivity info = Robolectric.buildActivity(ChannelInfoActivity.class, intent).setup().get();
-        AppRun.idle();
-        return info;
+                .putExtra("deal_id", dealId), FuguChatActivity.CHANNEL_INFO_REQUEST);
+        return run.next(ChannelInfoActivity.class);
     }
 
     /** Lets a tap pass the app's double-tap guard, whose static last-tap time outlives a test's clock. */
@@ -142,11 +140,20 @@ public class ChannelInfoTest {
         }
     }
 
+    /** Waits for a showing dialog that holds this view, and returns it. */
+    static Dialog shownDialog(int viewId) {
+        Dialog[] found = new Dialog[1];
+        AppRun.waitFor(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && d.findViewById(viewId) != null) found[0] = d;
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
     /** Taps assign and waits for the agent picker; returns it. */
     static Dialog agentPicker(ChannelInfoActivity info) {
         info.findViewById(R.id.tvAssignConversation).performClick();
-        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rvAgents) != null);
-        return ShadowDialog.getLatestDialog();
+        return shownDialog(R.id.rvAgents);
     }
 
     /** The rows a list shows, laid out. */
@@ -168,7 +175,7 @@ public class ChannelInfoTest {
     static void assignTo(Dialog picker, String name) {
         RecyclerView rv = picker.findViewById(R.id.rvAgents);
         rows(rv).get(texts(rv, R.id.tvName).indexOf(name)).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ((AlertDialog) shownDialog(android.R.id.button1)).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
     @Test
@@ -213,8 +220,7 @@ public class ChannelInfoTest {
 
     static Dialog labelPicker(ChannelInfoActivity info) {
         info.findViewById(R.id.addTags).performClick();
-        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rvLabels) != null);
-        return ShadowDialog.getLatestDialog();
+        return shownDialog(R.id.rvLabels);
     }
 
     static void tapLabel(Dialog picker, String name) {
@@ -248,7 +254,7 @@ public class ChannelInfoTest {
         try (AppRun run = AppRun.start()) {
             ChannelInfoActivity info = openInfo(run, 302);
             labelPicker(info).findViewById(R.id.ivAddLabel).performClick();
-            Dialog create = ShadowDialog.getLatestDialog();
+            Dialog create = shownDialog(R.id.etLabelName);
             ((EditText) create.findViewById(R.id.etLabelName)).setText("Urgent");
             rows(create.findViewById(R.id.rvLabelColors)).get(3).findViewById(R.id.vwColor).performClick();
             create.findViewById(R.id.btUseLabel).performClick();
@@ -271,7 +277,7 @@ public class ChannelInfoTest {
     }
 
     static void confirm(String notes) {
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        AlertDialog dialog = (AlertDialog) shownDialog(android.R.id.button1);
         if (notes != null) editText(dialog.getWindow().getDecorView()).setText(notes);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
