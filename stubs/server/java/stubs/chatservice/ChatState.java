@@ -9,6 +9,7 @@ package stubs.chatservice;
 import com.google.gson.FieldNamingPolicy;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -43,6 +44,7 @@ public final class ChatState {
         public String muid, message, fullName, dateTime, documentType, url, thumbnailUrl, fileName;
         public int messageType = TEXT_MESSAGE, userType, userId, messageStatus;
         public Integer messageState;
+        public JsonArray paymentPlans;
     }
 
     public static class Conversation {

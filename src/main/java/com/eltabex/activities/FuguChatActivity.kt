@@ -29,6 +29,7 @@ import com.eltabex.retrofit.ResponseResolver
 import com.eltabex.retrofit.RestClient
 import com.eltabex.utils.DateUtils
 import com.google.gson.Gson
+import org.json.JSONArray
 import org.json.JSONObject
 import java.util.Date
 import java.util.UUID
@@ -121,7 +122,7 @@ class FuguChatActivity : FuguBaseActivity() {
      * Sends a text reply as the logged-in agent, in the data shape of the push reply
      * (fcm.SendReplyMessage); it joins the list once the server has it.
      */
-    private fun sendMessage(text: String) {
+    private fun sendMessage(text: String, paymentPlans: ArrayList<PaymentData>? = null) {
         val userData = HippoApplication.getInstance().userData
         val messageJson = JSONObject()
         messageJson.put("full_name", userData.fullName)
@@ -134,6 +135,7 @@ class FuguChatActivity : FuguBaseActivity() {
         messageJson.put("is_typing", 0)
         messageJson.put("message_status", 4)
         messageJson.put("user_id", userData.userId)
+        if (paymentPlans != null) messageJson.put("payment_plans", JSONArray(Gson().toJson(paymentPlans)))
 
         val params = CommonParams.Builder()
             .add("access_token", userData.accessToken)
@@ -228,7 +230,8 @@ class FuguChatActivity : FuguBaseActivity() {
 
     /**
      * The prescription form (request 22) has the server send the prescription into the chat, so
-     * the messages are read again; a plan picked in PlansActivity goes to the customer as a reply;
+     * the messages are read again; a plan picked in PlansActivity goes to the customer as a payment
+     * message;
      * the channel info's result (an OPEN_CHAT, CLOSED_CHAT or ASSIGNMENT code with "channel_id")
      * is passed on to the list that opened this chat.
      */
@@ -241,7 +244,7 @@ class FuguChatActivity : FuguBaseActivity() {
         } else if (requestCode == PLANS_REQUEST && resultCode == RESULT_OK && data != null) {
             @Suppress("UNCHECKED_CAST")
             val plans = data.getSerializableExtra("data") as ArrayList<PaymentData>
-            sendMessage(plans.joinToString("\n") { it.title + ": " + it.currencySymbol + it.amount })
+            sendMessage(plans.joinToString("\n") { it.title + ": " + it.currencySymbol + it.amount }, plans)
         } else if (requestCode == CHANNEL_INFO_REQUEST && resultCode != RESULT_CANCELED) {
             setResult(resultCode, data)
             finish()

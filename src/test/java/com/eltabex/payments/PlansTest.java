@@ -196,8 +196,17 @@ public class PlansTest {
             int before = stored.messages.size();
             shadowOf(chat).receiveResult(new Intent(chat, PlansActivity.class), Activity.RESULT_OK, shadowOf(plans).getResultIntent());
             AppRun.waitFor(() -> stored.messages.size() == before + 1);
-            assertEquals("Video consultation: $40.0", stored.last().message);
+            assertEquals("Video consultation", stored.last().paymentPlans.get(0).getAsJsonObject().get("title").getAsString());
             assertEquals(11, stored.last().userId);
+            // the chat shows it as a payment message with its item
+            RecyclerView messages = chat.findViewById(R.id.rvMessages);
+            int last = messages.getAdapter().getItemCount() - 1;
+            RecyclerView.ViewHolder holder = messages.getAdapter().createViewHolder(messages, messages.getAdapter().getItemViewType(last));
+            messages.getAdapter().bindViewHolder(holder, last);
+            RecyclerView items = holder.itemView.findViewById(R.id.tagView);
+            RecyclerView.ViewHolder item = items.getAdapter().createViewHolder(items, 0);
+            items.getAdapter().bindViewHolder(item, 0);
+            assertEquals("$40.0", ((TextView) item.itemView.findViewById(R.id.amount)).getText().toString());
         }
     }
 }
