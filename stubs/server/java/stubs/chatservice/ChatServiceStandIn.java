@@ -399,6 +399,13 @@ public final class ChatServiceStandIn {
         o.addProperty("inride_text", "");
         o.addProperty("estimated_inride_secs", 0);
         o.addProperty("disable_reply", c.disableReply);
+        JsonArray tags = new JsonArray();
+        for (int tagId : c.tagIds) {
+            JsonObject t = state.record("tags", "tag_id", tagId).deepCopy();
+            t.addProperty("is_enabled", "1");
+            tags.add(t);
+        }
+        o.add("tags", tags);
         return o;
     }
 

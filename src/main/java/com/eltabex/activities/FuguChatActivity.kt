@@ -72,6 +72,14 @@ class FuguChatActivity : FuguBaseActivity() {
             startActivityForResult(Intent(this, PlansActivity::class.java), PLANS_REQUEST)
         }
         binding.lMesg.rlPrescription.setOnClickListener { getPrescriptionTemplates() }
+        binding.myToolbar.ivViewInfo.setOnClickListener {
+            startActivityForResult(Intent(this, ChannelInfoActivity::class.java)
+                .putExtra("conversation", Gson().toJson(conversation, Conversation::class.java))
+                .putParcelableArrayListExtra("tag_data", conversation.tags ?: ArrayList())
+                .putExtra("btnHistory", btnHistory)
+                .putExtra("deal_id", dealInfo?.data?.data?.get(0)?.dealId?.toString())
+                .putExtra("hasBotRunning", conversation.isBotEnabled == 1), CHANNEL_INFO_REQUEST)
+        }
         binding.btnAddDeal.setOnClickListener { showDealInfo() }
         LocalBroadcastManager.getInstance(this).registerReceiver(notificationReceiver, IntentFilter("notification_tapped"))
         setToolbar(binding.myToolbar.myToolbar, "")

@@ -3,6 +3,7 @@ package com.eltabex.model;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.util.ArrayList;
 import java.util.Objects;
 
 /**
@@ -62,6 +63,9 @@ public class Conversation {
     @SerializedName("disable_reply")
     @Expose
     private Integer disableReply;
+    @SerializedName("tags")
+    @Expose
+    private ArrayList<TagData> tags;
     private boolean isUserOnline;
     private Long endTime;
     private int overlay;
@@ -71,6 +75,10 @@ public class Conversation {
 
     public Conversation(Integer channelId) {
         this.channelId = channelId;
+    }
+
+    public ArrayList<TagData> getTags() {
+        return tags;
     }
 
     public Integer getChannelId() {

@@ -30,7 +30,7 @@ import com.eltabex.datastructure.Overlay;
 import com.eltabex.fragments.HistoryFragment;
 import com.eltabex.model.Conversation;
 import com.eltabex.model.Image;
-import com.eltabex.model.TagData;
+import com.eltabex.retrofit.CommonParams;
 import com.eltabex.retrofit.RestClient;
 import com.eltabex.utils.Utils;
 import com.eltabex.utils.androidtagview.TagContainerLayout;
@@ -57,13 +57,13 @@ public class ChannelInfoTest {
         return openInfo(run, channelId, null);
     }
 
-    static ChannelInfoActivity openInfo(AppRun run, int channelId, String dealId) throws Exception {
+    static ChannelInfoActivity openInfo(AppRun run, int channelId, String dealName) throws Exception {
         run.login(AppRun.AGENT_TOKEN).next(HomeActivity.class);
-        return reopenInfo(run, channelId, dealId);
+        return reopenInfo(run, channelId, dealName);
     }
 
     /** Opens the chat screen of another conversation in the same run, as a home row does, then its channel info. */
-    static ChannelInfoActivity reopenInfo(AppRun run, int channelId, String dealId) throws Exception {
+    static ChannelInfoActivity reopenInfo(AppRun run, int channelId, String dealName) throws Exception {
         Map<String, Object> params = new HashMap<>();
         params.put("access_token", HippoApplication.getInstance().getUserData().getAccessToken());
         params.put("channel_status", "[1,2]");
@@ -76,19 +76,13 @@ public class ChannelInfoTest {
         }
         run.host.startActivity(new Intent(run.host, FuguChatActivity.class).putExtra("conversation", new Gson().toJson(conversation)));
         FuguChatActivity chat = run.next(FuguChatActivity.class);
-        ArrayList<TagData> tags = new ArrayList<>();
-        for (JsonObject t : run.server.state().records("tags")) {
-            if (!run.server.state().conversation(channelId).tagIds.contains(t.get("tag_id").getAsInt())) continue;
-            TagData tag = new TagData(t.get("tag_id").getAsString());
-            tag.setTag_name(t.get("tag_name").getAsString());
-            tag.setColor_code(t.get("color_code").getAsString());
-            tags.add(tag);
+        if (dealName != null) {
+            chat.pushDealToBulbul(new CommonParams.Builder()
+                    .add("access_token", HippoApplication.getInstance().getUserData().getAccessToken())
+                    .add("deal_name", dealName).add("contact_info", "{}"), null);
+            AppRun.waitFor(() -> !run.server.state().records("deals").isEmpty());
         }
-        chat.startActivityForResult(new Intent(chat, ChannelInfoActivity.class)
-                .putExtra("conversation", chat.getIntent().getStringExtra("conversation"))
-                .putParcelableArrayListExtra("tag_data", tags)
-                .putExtra("btnHistory", true)
-                .putExtra("deal_id", dealId), FuguChatActivity.CHANNEL_INFO_REQUEST);
+        chat.findViewById(R.id.ivViewInfo).performClick();
         return run.next(ChannelInfoActivity.class);
     }
 
@@ -101,10 +95,8 @@ public class ChannelInfoTest {
     }
 
     /** Changes the stand-in business's settings before the login reads them. */
-    static void setBusinessProperty(AppRun run, String key, int value) throws Exception {
-        Field business = ChatState.class.getDeclaredField("business");
-        business.setAccessible(true);
-        ((JsonObject) business.get(run.server.state())).getAsJsonObject("business_property").addProperty(key, value);
+    static void setBusinessProperty(AppRun run, String key, int value) {
+        run.server.state().business.getAsJsonObject("business_property").addProperty(key, value);
     }
 
     static String text(View root, int id) {
