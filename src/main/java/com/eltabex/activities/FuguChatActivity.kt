@@ -32,6 +32,7 @@ import com.eltabex.retrofit.RestClient
 import com.eltabex.utils.DateUtils
 import com.google.gson.Gson
 import com.squareup.otto.Subscribe
+import org.json.JSONArray
 import org.json.JSONObject
 import java.util.Date
 import java.util.UUID
@@ -74,6 +75,14 @@ class FuguChatActivity : FuguBaseActivity() {
             startActivityForResult(Intent(this, PlansActivity::class.java), PLANS_REQUEST)
         }
         binding.lMesg.rlPrescription.setOnClickListener { getPrescriptionTemplates() }
+        binding.myToolbar.ivViewInfo.setOnClickListener {
+            startActivityForResult(Intent(this, ChannelInfoActivity::class.java)
+                .putExtra("conversation", Gson().toJson(conversation, Conversation::class.java))
+                .putParcelableArrayListExtra("tag_data", conversation.tags ?: ArrayList())
+                .putExtra("btnHistory", btnHistory)
+                .putExtra("deal_id", dealInfo?.data?.data?.get(0)?.dealId?.toString())
+                .putExtra("hasBotRunning", conversation.isBotEnabled == 1), CHANNEL_INFO_REQUEST)
+        }
         binding.btnAddDeal.setOnClickListener { showDealInfo() }
         LocalBroadcastManager.getInstance(this).registerReceiver(notificationReceiver, IntentFilter("notification_tapped"))
         setToolbar(binding.myToolbar.myToolbar, "")
@@ -126,7 +135,7 @@ class FuguChatActivity : FuguBaseActivity() {
      * Sends a text reply as the logged-in agent, in the data shape of the push reply
      * (fcm.SendReplyMessage); it joins the list once the server has it.
      */
-    private fun sendMessage(text: String) {
+    private fun sendMessage(text: String, paymentPlans: ArrayList<PaymentData>? = null) {
         val userData = HippoApplication.getInstance().userData
         val messageJson = JSONObject()
         messageJson.put("full_name", userData.fullName)
@@ -139,6 +148,7 @@ class FuguChatActivity : FuguBaseActivity() {
         messageJson.put("is_typing", 0)
         messageJson.put("message_status", 4)
         messageJson.put("user_id", userData.userId)
+        if (paymentPlans != null) messageJson.put("payment_plans", JSONArray(Gson().toJson(paymentPlans)))
 
         val params = CommonParams.Builder()
             .add("access_token", userData.accessToken)
@@ -247,7 +257,8 @@ class FuguChatActivity : FuguBaseActivity() {
 
     /**
      * The prescription form (request 22) has the server send the prescription into the chat, so
-     * the messages are read again; a plan picked in PlansActivity goes to the customer as a reply;
+     * the messages are read again; a plan picked in PlansActivity goes to the customer as a payment
+     * message;
      * the channel info's result (an OPEN_CHAT, CLOSED_CHAT or ASSIGNMENT code with "channel_id")
      * is passed on to the list that opened this chat.
      */
@@ -260,7 +271,7 @@ class FuguChatActivity : FuguBaseActivity() {
         } else if (requestCode == PLANS_REQUEST && resultCode == RESULT_OK && data != null) {
             @Suppress("UNCHECKED_CAST")
             val plans = data.getSerializableExtra("data") as ArrayList<PaymentData>
-            sendMessage(plans.joinToString("\n") { it.title + ": " + it.currencySymbol + it.amount })
+            sendMessage(plans.joinToString("\n") { it.title + ": " + it.currencySymbol + it.amount }, plans)
         } else if (requestCode == CHANNEL_INFO_REQUEST && resultCode != RESULT_CANCELED) {
             setResult(resultCode, data)
             finish()
