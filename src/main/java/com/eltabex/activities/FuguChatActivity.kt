@@ -34,6 +34,15 @@ import com.google.gson.Gson
 import com.squareup.otto.Subscribe
 import org.json.JSONArray
 import org.json.JSONObject
+import androidx.core.content.ContextCompat
+import com.eltabex.datastructure.FuguAppConstant
+import com.eltabex.model.FileuploadModel
+import com.eltabex.record.OnRecordListener
+import com.eltabex.utils.filePicker.Prefs
+import com.eltabex.utils.filePicker.UploadingService
+import com.sydedex.record.RecordingListener
+import com.sydedex.record.RecordingUtil
+import java.io.File
 import java.util.Date
 import java.util.UUID
 
@@ -51,6 +60,19 @@ class FuguChatActivity : FuguBaseActivity() {
     private var btnHistory = true
     /** The chat's CRM deal once one is pushed; the deal sheet then edits its contact. */
     private var dealInfo: GetDealInfo? = null
+
+    private lateinit var recordingUtil: RecordingUtil
+
+    /** A finished upload of this chat's recording goes out as an audio file message. */
+    private val uploadReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            val upload = Gson().fromJson(intent.getStringExtra("fileuploadModel"), FileuploadModel::class.java)
+            if (intent.getIntExtra("broadcast_status", 5) == 0 && upload.isChat) {
+                sendMessage(upload.fileName, mapOf("message_type" to FILE_MESSAGE, "document_type" to upload.documentType,
+                    "url" to intent.getStringExtra("image_url"), "file_name" to upload.fileName))
+            }
+        }
+    }
 
     private val notificationReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
@@ -84,6 +106,18 @@ class FuguChatActivity : FuguBaseActivity() {
                 .putExtra("hasBotRunning", conversation.isBotEnabled == 1), CHANNEL_INFO_REQUEST)
         }
         binding.btnAddDeal.setOnClickListener { showDealInfo() }
+        recordingUtil = RecordingUtil(this, object : RecordingListener {
+            override fun onRecordedFile(filepath: String, fileSize: Long) = uploadRecording(File(filepath))
+            override fun onRecordFileError() {}
+        })
+        binding.lMesg.recordButton.setRecordView(binding.lMesg.recordView)
+        binding.lMesg.recordView.setOnRecordListener(object : OnRecordListener {
+            override fun onStart() = recordingUtil.startRecording()
+            override fun onCancel() = recordingUtil.cancelRecording()
+            override fun onLessThanSecond() = recordingUtil.cancelRecording()
+            override fun onFinish(recordTime: Long, deleteFile: Boolean) = recordingUtil.stopRecording()
+        })
+        LocalBroadcastManager.getInstance(this).registerReceiver(uploadReceiver, IntentFilter("HIPPO_FILE_UPLOAD"))
         LocalBroadcastManager.getInstance(this).registerReceiver(notificationReceiver, IntentFilter("notification_tapped"))
         setToolbar(binding.myToolbar.myToolbar, "")
         openConversation(intent.getStringExtra("conversation")!!)
@@ -92,6 +126,7 @@ class FuguChatActivity : FuguBaseActivity() {
 
     override fun onDestroy() {
         BusProvider.getInstance().unregister(this)
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(uploadReceiver)
         LocalBroadcastManager.getInstance(this).unregisterReceiver(notificationReceiver)
         // A chat screen started over this one may already have set its own channel.
         if (pushChannelId == conversation.channelId.toLong()) pushChannelId = -1L
@@ -135,7 +170,7 @@ class FuguChatActivity : FuguBaseActivity() {
      * Sends a text reply as the logged-in agent, in the data shape of the push reply
      * (fcm.SendReplyMessage); it joins the list once the server has it.
      */
-    private fun sendMessage(text: String, paymentPlans: ArrayList<PaymentData>? = null) {
+    private fun sendMessage(text: String, extra: Map<String, Any?> = emptyMap()) {
         val userData = HippoApplication.getInstance().userData
         val messageJson = JSONObject()
         messageJson.put("full_name", userData.fullName)
@@ -148,7 +183,7 @@ class FuguChatActivity : FuguBaseActivity() {
         messageJson.put("is_typing", 0)
         messageJson.put("message_status", 4)
         messageJson.put("user_id", userData.userId)
-        if (paymentPlans != null) messageJson.put("payment_plans", JSONArray(Gson().toJson(paymentPlans)))
+        for ((key, value) in extra) messageJson.put(key, value)
 
         val params = CommonParams.Builder()
             .add("access_token", userData.accessToken)
@@ -180,6 +215,22 @@ class FuguChatActivity : FuguBaseActivity() {
             messageAdapter.addMessages(listOf(Gson().fromJson(json.toString(), Message::class.java)))
             binding.rvMessages.scrollToPosition(messageAdapter.itemCount - 1)
         }
+    }
+
+    /** Queues the recording for UploadingService, which broadcasts the uploaded file's URL. */
+    private fun uploadRecording(file: File) {
+        val upload = FileuploadModel(file.name, file.length().toString(), file.path, UUID.randomUUID().toString())
+        upload.documentType = FuguAppConstant.DocumentType.AUDIO.toString()
+        upload.setIsChat(true)
+        val queue = Gson().fromJson<ArrayList<Any?>>(Prefs.with(this).getString("pref_upload_data", ""), fileuploadType) ?: ArrayList()
+        queue.add(upload)
+        Prefs.with(this).save("pref_upload_data", Gson().toJson(queue))
+        ContextCompat.startForegroundService(this, Intent(this, UploadingService::class.java).setAction("start"))
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        recordingUtil.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 
     /**
@@ -271,7 +322,8 @@ class FuguChatActivity : FuguBaseActivity() {
         } else if (requestCode == PLANS_REQUEST && resultCode == RESULT_OK && data != null) {
             @Suppress("UNCHECKED_CAST")
             val plans = data.getSerializableExtra("data") as ArrayList<PaymentData>
-            sendMessage(plans.joinToString("\n") { it.title + ": " + it.currencySymbol + it.amount }, plans)
+            sendMessage(plans.joinToString("\n") { it.title + ": " + it.currencySymbol + it.amount },
+                mapOf("payment_plans" to JSONArray(Gson().toJson(plans))))
         } else if (requestCode == CHANNEL_INFO_REQUEST && resultCode != RESULT_CANCELED) {
             setResult(resultCode, data)
             finish()
@@ -287,5 +339,6 @@ class FuguChatActivity : FuguBaseActivity() {
         const val PRESCRIPTION_REQUEST = 22
         const val PLANS_REQUEST = 23
         const val CHANNEL_INFO_REQUEST = 24
+        private const val FILE_MESSAGE = 11
     }
 }

@@ -80,7 +80,7 @@ public class ChannelInfoTest {
             chat.pushDealToBulbul(new CommonParams.Builder()
                     .add("access_token", HippoApplication.getInstance().getUserData().getAccessToken())
                     .add("deal_name", dealName).add("contact_info", "{}"), null);
-            AppRun.waitFor(() -> !run.server.state().records("deals").isEmpty());
+            AppRun.waitFor(() -> ((TextView) chat.findViewById(R.id.btnAddDeal)).getText().toString().equals(chat.getString(R.string.edit_deal)));
         }
         chat.findViewById(R.id.ivViewInfo).performClick();
         return run.next(ChannelInfoActivity.class);

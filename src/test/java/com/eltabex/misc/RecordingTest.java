@@ -7,14 +7,25 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
-import com.eltabex.databinding.LayoutChatBottomBinding;
-import com.eltabex.record.OnRecordListener;
+import com.eltabex.AppRun;
+import com.eltabex.R;
+import com.eltabex.activities.FuguChatActivity;
+import com.eltabex.activities.HomeActivity;
+import com.eltabex.model.Conversation;
+import com.eltabex.utils.filePicker.Prefs;
+import com.eltabex.utils.filePicker.UploadingService;
+import com.google.gson.Gson;
+import com.google.gson.JsonParser;
 import com.sydedex.record.RecordingListener;
 import com.sydedex.record.RecordingUtil;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -23,33 +34,43 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
-import org.robolectric.shadows.ShadowMediaRecorder;
+import stubs.chatservice.ChatState;
 
 @RunWith(RobolectricTestRunner.class)
 public class RecordingTest {
     final List<String> recorded = new ArrayList<>();
 
-    /** Holding the chat bar's mic records (once the microphone is allowed); releasing it hands the file on. */
+    /** Holding the chat bar's mic records (once the microphone is allowed); releasing it sends the recording. */
     @Test
-    public void holdingTheMicRecordsAndHandsTheFileToTheListener() {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        LayoutChatBottomBinding bar = LayoutChatBottomBinding.inflate(activity.getLayoutInflater());
-        activity.setContentView(bar.getRoot());
-        RecordingUtil util = wire(activity, bar);
+    public void holdingTheMicRecordsAndSendsTheRecording() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            HomeActivity home = run.login(AppRun.AGENT_TOKEN).next(HomeActivity.class);
+            Conversation conversation = new Conversation(301);
+            home.startActivity(new Intent(home, FuguChatActivity.class).putExtra("conversation", new Gson().toJson(conversation)));
+            FuguChatActivity chat = run.next(FuguChatActivity.class);
+            View mic = chat.findViewById(R.id.record_button);
 
-        press(bar, MotionEvent.ACTION_DOWN);
-        PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
-        assertArrayEquals(new String[] {RECORD_AUDIO}, request.requestedPermissions);
-        shadowOf(activity.getApplication()).grantPermissions(RECORD_AUDIO);
-        util.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {PERMISSION_GRANTED});
-        ShadowMediaRecorder recorder = shadowOf(util.recorder);
-        assertEquals(ShadowMediaRecorder.STATE_RECORDING, recorder.getState());
+            press(mic, MotionEvent.ACTION_DOWN);
+            PermissionsRequest request = shadowOf(chat).getLastRequestedPermission();
+            assertArrayEquals(new String[] {RECORD_AUDIO}, request.requestedPermissions);
+            shadowOf(chat.getApplication()).grantPermissions(RECORD_AUDIO);
+            chat.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {PERMISSION_GRANTED});
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            press(mic, MotionEvent.ACTION_UP);
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        press(bar, MotionEvent.ACTION_UP);
-        assertEquals(ShadowMediaRecorder.STATE_RELEASED, recorder.getState());
-        assertEquals(List.of(recorder.getOutputPath()), recorded);
-        assertTrue(recorded.get(0).matches(".*/Music/AUD_\\d{8}_\\d{6}\\.aac"));
+            Intent upload = shadowOf(chat.getApplication()).getNextStartedService();
+            while (upload != null && !UploadingService.class.getName().equals(upload.getComponent().getClassName())) {
+                upload = shadowOf(chat.getApplication()).getNextStartedService();
+            }
+            // The emulated recorder writes no file; the device's would.
+            String queued = Prefs.with(chat).getString("pref_upload_data", "");
+            Files.write(Paths.get(JsonParser.parseString(queued).getAsJsonArray().get(0).getAsJsonObject().get("filePath").getAsString()), new byte[] {1, 2, 3});
+            Robolectric.buildService(UploadingService.class, upload).create().startCommand(0, 1);
+            ChatState.Conversation stored = run.server.state().conversation(301);
+            AppRun.waitFor(() -> "audio".equals(stored.last().documentType));
+            assertTrue(stored.last().fileName.matches("AUD_\\d{8}_\\d{6}\\.aac"));
+            assertTrue(stored.last().url.startsWith(run.server.baseUrl()));
+        }
     }
 
     /** A cancelled recording is not handed on by a later stop. */
@@ -57,34 +78,22 @@ public class RecordingTest {
     public void cancelledRecordingIsNotHandedOn() throws Exception {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         shadowOf(activity.getApplication()).grantPermissions(RECORD_AUDIO);
-        RecordingUtil util = wire(activity, null);
+        RecordingUtil util = wire(activity);
         util.startRecording();
         util.cancelRecording();
         util.stopRecording();
         assertEquals(List.of(), recorded);
     }
 
-    /** The chat bar's wiring: the mic drives the record view, whose events start, stop and cancel the recording. */
-    RecordingUtil wire(AppCompatActivity activity, LayoutChatBottomBinding bar) {
-        RecordingUtil util = new RecordingUtil(activity, new RecordingListener() {
+    RecordingUtil wire(AppCompatActivity activity) {
+        return new RecordingUtil(activity, new RecordingListener() {
             @Override public void onRecordedFile(String filepath, long fileSize) { recorded.add(filepath); }
             @Override public void onRecordFileError() {}
         });
-        if (bar == null) return util;
-        bar.recordButton.setRecordView(bar.recordView);
-        bar.recordView.setOnRecordListener(new OnRecordListener() {
-            @Override public void onStart() {
-                try { util.startRecording(); } catch (Exception e) { throw new RuntimeException(e); }
-            }
-            @Override public void onCancel() { util.cancelRecording(); }
-            @Override public void onLessThanSecond() { util.cancelRecording(); }
-            @Override public void onFinish(long duration, boolean deleteFile) { util.stopRecording(); }
-        });
-        return util;
     }
 
-    static void press(LayoutChatBottomBinding bar, int action) {
+    static void press(View mic, int action) {
         long now = SystemClock.uptimeMillis();
-        bar.recordButton.dispatchTouchEvent(MotionEvent.obtain(now, now, action, 10, 10, 0));
+        mic.dispatchTouchEvent(MotionEvent.obtain(now, now, action, 10, 10, 0));
     }
 }
