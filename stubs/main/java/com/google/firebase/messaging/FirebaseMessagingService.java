@@ -33,6 +33,12 @@ public abstract class FirebaseMessagingService extends Service {
     }
 
     @Override
+    public void onDestroy() {
+        executor.shutdown();
+        super.onDestroy();
+    }
+
+    @Override
     public final IBinder onBind(Intent intent) {
         return null;
     }
