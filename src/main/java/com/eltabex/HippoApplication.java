@@ -22,6 +22,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.multidex.MultiDexApplication;
+import androidx.work.Configuration;
 
 import com.eltabex.callback.BaseManagerInterface;
 import com.eltabex.callback.BaseUIListener;
@@ -60,7 +61,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import net.danlew.android.joda.JodaTimeAndroid;
 
-public class HippoApplication extends MultiDexApplication implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
+public class HippoApplication extends MultiDexApplication implements Application.ActivityLifecycleCallbacks, LifecycleObserver, Configuration.Provider {
     private static final String TAG = HippoApplication.class.getSimpleName();
 
     private static HippoApplication mInstance;
@@ -129,6 +130,15 @@ public class HippoApplication extends MultiDexApplication implements Application
         String currentDBPath = getDatabasePath("hippo_agent").getAbsolutePath();
         Log.e(TAG, "currentDBPath = " + currentDBPath);
 
+    }
+
+    /**
+     * WorkManager initialises itself from this on its first use (the notification taps and replies,
+     * NotificationWorkManager).
+     */
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
     }
 
     public static Bundle getFuguBundle() {

@@ -390,7 +390,9 @@ class PushHandler : FuguAppConstant {
 
         // If the app is in the background or not running, a tap opens PushHandoverActivity and
         // carries is_announcement_push along. If the app is in the foreground, a tap starts
-        // PushIntentService. All three branches use the channel id as the request code.
+        // PushIntentService, which also takes the inline reply. All three branches use the channel
+        // id as the request code.
+        var replyPi: PendingIntent? = null
         val pi = if (ConnectionUtils.isAppRunning(context)) {
             if (AppStateManager.isAppInBackground()) {
                 Log.e("HippoNotificationConfig.TAG","conversation: background")
@@ -410,7 +412,7 @@ class PushHandler : FuguAppConstant {
                 notificationIntent.putExtra("disable_reply", disableReply)
                 notificationIntent.putExtra("user_id", userId)
                 notificationIntent.putExtra("json", data.toString())
-                PendingIntent.getService(context, data.getLong("channel_id").toInt(), notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE)
+                PendingIntent.getService(context, data.getLong("channel_id").toInt(), notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE).also { replyPi = it }
             }
         } else {
             Log.e("HippoNotificationConfig.TAG","conversation: kill")
@@ -464,6 +466,7 @@ class PushHandler : FuguAppConstant {
         // DEFAULT_ALL replaces the sound-only default set above, so below Android O sound,
         // vibration and lights apply whatever notificationSoundEnabled holds.
         mBuilder.setDefaults(Notification.DEFAULT_ALL)
+        replyPi?.let { mBuilder.addAction(NotificationCompat.Action.Builder(17301646, "REPLY", it).addRemoteInput(RemoteInput.Builder(KEY_REPLY).setLabel("Reply").build()).build()) }
 
         // The image is downloaded on the calling thread. When it arrives, it becomes both the big
         // picture and the large icon. When the URL is empty or the download yields null, the

@@ -26,7 +26,7 @@ import org.json.JSONObject
 
 class NotificationWorkManager(val context: Context, workerParams: WorkerParameters) : Worker(context, workerParams) {
      private val TAG = "PushIntentService"
-     private lateinit var intent:Intent
+     private val intent: Intent = PushIntentService.intentOf(inputData)
 
     /**
      * Every return path reports success; parse and send errors are only printed, so the work is
@@ -132,6 +132,7 @@ class NotificationWorkManager(val context: Context, workerParams: WorkerParamete
                                 title = Restring.getString(context, R.string.fugu_support)
                             }
                             openBotIntent.putExtra("title", title)
+                            openBotIntent.putExtra("conversation", Gson().toJson(conversation, Conversation::class.java))
                             // NEW_TASK is required because the worker's context is not an
                             // activity.
                             openBotIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
@@ -142,7 +143,7 @@ class NotificationWorkManager(val context: Context, workerParams: WorkerParamete
                         // broadcast is sent and no activity is started here.
                         if (FuguChatActivity.pushChannelId > 0) {
                             val mIntent = Intent("notification_tapped")
-                            openBotIntent.putExtra(
+                            mIntent.putExtra(
                                 "conversation",
                                 Gson().toJson(conversation, Conversation::class.java)
                             )
