@@ -17,6 +17,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import com.eltabex.AppRun;
 import com.eltabex.R;
+import com.eltabex.adapters.ListItem;
 import com.eltabex.activities.FuguChatActivity;
 import com.eltabex.activities.HomeActivity;
 import com.eltabex.activities.PlansActivity;
@@ -200,6 +201,7 @@ public class PlansTest {
             assertEquals(11, stored.last().userId);
             // the chat shows it as a payment message with its item
             RecyclerView messages = chat.findViewById(R.id.rvMessages);
+            AppRun.waitFor(() -> messages.getAdapter().getItemViewType(messages.getAdapter().getItemCount() - 1) == ListItem.HIPPO_PAYMENT_VIEW);
             int last = messages.getAdapter().getItemCount() - 1;
             RecyclerView.ViewHolder holder = messages.getAdapter().createViewHolder(messages, messages.getAdapter().getItemViewType(last));
             messages.getAdapter().bindViewHolder(holder, last);
