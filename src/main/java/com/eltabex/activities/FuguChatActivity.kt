@@ -38,6 +38,7 @@ import androidx.core.content.ContextCompat
 import com.eltabex.datastructure.FuguAppConstant
 import com.eltabex.model.FileuploadModel
 import com.eltabex.record.OnRecordListener
+import com.eltabex.tickets.CreateTicketActivity
 import com.eltabex.utils.filePicker.Prefs
 import com.eltabex.utils.filePicker.UploadingService
 import com.sydedex.record.RecordingListener
@@ -106,6 +107,11 @@ class FuguChatActivity : FuguBaseActivity() {
                 .putExtra("hasBotRunning", conversation.isBotEnabled == 1), CHANNEL_INFO_REQUEST)
         }
         binding.btnAddDeal.setOnClickListener { showDealInfo() }
+        binding.myToolbar.ivMenuInfo.setOnClickListener {
+            val ticket = Intent(this, CreateTicketActivity::class.java).putExtra("conversation", Gson().toJson(conversation))
+            dealInfo?.data?.data?.get(0)?.dealId?.let { ticket.putExtra("deal_id", it.toString()) }
+            startActivity(ticket)
+        }
         recordingUtil = RecordingUtil(this, object : RecordingListener {
             override fun onRecordedFile(filepath: String, fileSize: Long) = uploadRecording(File(filepath))
             override fun onRecordFileError() {}

@@ -136,7 +136,7 @@ public class TicketsTest {
 
     static CreateTicketActivity openTicket(AppRun run) {
         FuguChatActivity chat = openChat(run);
-        chat.startActivity(new Intent(chat, CreateTicketActivity.class).putExtra("conversation", CONVERSATION));
+        chat.findViewById(R.id.ivMenuInfo).performClick();
         CreateTicketActivity ticket = run.next(CreateTicketActivity.class);
         AppRun.waitFor(() -> ticket.binding.emailET.getText().length() > 0);
         assertEquals("Priya Shah", ticket.binding.nameET.getText().toString());
