@@ -254,7 +254,7 @@ public class ChannelInfoTest {
             JsonObject tag = run.server.state().records("tags").get(3);
             assertEquals("Urgent", tag.get("tag_name").getAsString());
             assertEquals("#EB5A46", tag.get("color_code").getAsString());
-            assertEquals(List.of("Billing", "Urgent"), chips(info));
+            AppRun.waitFor(() -> chips(info).equals(List.of("Billing", "Urgent")));
         }
     }
 
