@@ -466,7 +466,7 @@ class PushHandler : FuguAppConstant {
         // DEFAULT_ALL replaces the sound-only default set above, so below Android O sound,
         // vibration and lights apply whatever notificationSoundEnabled holds.
         mBuilder.setDefaults(Notification.DEFAULT_ALL)
-        replyPi?.let { mBuilder.addAction(NotificationCompat.Action.Builder(17301646, "REPLY", it).addRemoteInput(RemoteInput.Builder(KEY_REPLY).setLabel("Reply").build()).build()) }
+        if (disableReply == 0) replyPi?.let { mBuilder.addAction(NotificationCompat.Action.Builder(17301646, "REPLY", it).addRemoteInput(RemoteInput.Builder(KEY_REPLY).setLabel("Reply").build()).build()) }
 
         // The image is downloaded on the calling thread. When it arrives, it becomes both the big
         // picture and the large icon. When the URL is empty or the download yields null, the

@@ -521,7 +521,7 @@ class ChatOptionFragment : Fragment(), ConversationApiHelper.ConversationHelperL
     // app reach them. They stay active until onDestroyView.
     migrateUser = MigrateData()
     activity?.let {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
             it.registerReceiver(migrateUser, IntentFilter("com.sydedex.migrate"), Context.RECEIVER_NOT_EXPORTED)
         else it.registerReceiver(migrateUser, IntentFilter("com.sydedex.migrate"))
     }
@@ -535,7 +535,7 @@ class ChatOptionFragment : Fragment(), ConversationApiHelper.ConversationHelperL
     )
     getAgentData = GetAgentData()
     activity?.let {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
             it.registerReceiver(getAgentData, IntentFilter(RECIEVER_MSG_AGENT_REFRESH), Context.RECEIVER_NOT_EXPORTED)
         else it.registerReceiver(getAgentData, IntentFilter(RECIEVER_MSG_AGENT_REFRESH))
     }
