@@ -1,6 +1,6 @@
 /*
- * Stands in for the chat service's REST server: every call of com.eltabex.retrofit.ApiInterface,
- * answered from ChatState on a free loopback port (ChatServiceStandIn.start(), baseUrl(), stop()).
+ * Stands in for the chat service's REST server: the calls of com.eltabex.retrofit.ApiInterface that
+ * the app's jobs make, answered from ChatState on a free loopback port (start(), baseUrl(), stop()).
  * Form, JSON and multipart bodies; replies {"statusCode","message","data"}. A missing or unknown
  * access_token gets HTTP 401, a revoked one 403. State changes go out through the Publisher if one
  * is set (notification_type 1 message, 3 assignment, 16 status, 10 agent status).
@@ -216,7 +216,6 @@ public final class ChatServiceStandIn {
             case "api/conversation/getAttachmentList" -> attachments(r);
             case "api/conversation/getMessages" -> messages(r);
             case "api/conversation/sendMessage" -> sendMessage(r);
-            case "api/conversation/deleteOrEditMessage" -> deleteOrEditMessage(r);
             case "api/conversation/uploadFile" -> uploadFile(r);
             case "api/conversation/createAndSendPrescription" -> prescription(r);
             case "api/conversation/getPrescriptionTemplates" -> ok("Templates", data("business_templates", GSON.toJsonTree(state.records("templates"))));
@@ -230,8 +229,6 @@ public final class ChatServiceStandIn {
             case "api/payment/getPaymentLinks" -> paymentLinks(r);
             case "api/payment/editPaymentLinks" -> editPaymentLinks(r);
             case "api/broadcast/getBroadcastList" -> broadcasts(r);
-            case "api/groupCall/createSession" -> createSession(r);
-            case "api/groupCall/groupCallChannelDetails" -> ok("Session", find("group_sessions", "transaction_id", r.need("transaction_id"), "No session for this transaction"));
             case "api/lang/getLanguageData" -> languageData(r);
             case "api/logger/sendError" -> sendError(r);
             case "api/erpnext/search" -> erpSearch(r);
@@ -380,12 +377,10 @@ public final class ChatServiceStandIn {
 
     private JsonObject conversationJson(Conversation c, int unreadCount) {
         Message last = c.last();
-        Agent agent = state.agent(c.agentId);
         JsonObject o = new JsonObject();
         o.addProperty("channel_id", c.channelId);
         o.addProperty("user_id", c.userId);
         o.addProperty("agent_id", c.agentId);
-        o.addProperty("agent_name", agent == null ? "" : agent.fullName);
         o.addProperty("status", c.status);
         o.addProperty("chat_type", c.chatType);
         o.addProperty("label", customer(c.userId).get("full_name").getAsString());
@@ -448,12 +443,10 @@ public final class ChatServiceStandIn {
         publish(c, event);
     }
 
-    private void publishChange(Conversation c, int type, Agent by) {
+    private void publishChange(Conversation c, int type) {
         JsonObject event = conversationJson(c, 0);
         event.remove("unread_count");
         event.addProperty("notification_type", type);
-        event.addProperty("changed_by_id", by.userId);
-        event.addProperty("changed_by_full_name", by.fullName);
         event.addProperty("date_time", now());
         publish(c, event);
     }
@@ -477,15 +470,10 @@ public final class ChatServiceStandIn {
         Agent a = state.agentByToken(token);
         if (a == null) return reply(401, "Invalid access token", null);
         if (r.str("lang") != null) a.langCode = r.str("lang");
-        JsonObject d = new JsonObject();
+        JsonObject d = agentJson(a);
         d.addProperty("access_token", a.accessToken);
         d.addProperty("en_user_id", a.enUserId);
-        d.addProperty("user_id", a.userId);
-        d.addProperty("full_name", a.fullName);
-        d.addProperty("email", a.email);
-        d.addProperty("user_image", a.userImage);
         d.addProperty("agent_type", a.agentType);
-        d.addProperty("online_status", a.onlineStatus);
         d.addProperty("user_channel", a.userChannel);
         d.addProperty("lang_code", a.langCode);
         d.addProperty("date_time", System.currentTimeMillis());
@@ -529,7 +517,7 @@ public final class ChatServiceStandIn {
         Agent to = state.agent(r.num("user_id", 0));
         if (to == null || to.status != 1) throw new Fail(400, "This agent can't be assigned");
         c.agentId = to.userId;
-        publishChange(c, 3, r.agent);
+        publishChange(c, 3);
         return ok("Assigned to " + to.fullName, data("conversation", array(conversationJson(c, c.unread.getOrDefault(r.agent.userId, 0)))));
     }
 
@@ -587,7 +575,7 @@ public final class ChatServiceStandIn {
             state.addMessage(c, m);
             publishMessage(c, m);
         }
-        publishChange(c, 16, r.agent);
+        publishChange(c, 16);
         return ok(status == 2 ? "Conversation closed" : "Conversation reopened", null);
     }
 
@@ -633,16 +621,6 @@ public final class ChatServiceStandIn {
         state.addMessage(c, m);
         publishMessage(c, m);
         return ok("Message sent", null);
-    }
-
-    private JsonObject deleteOrEditMessage(Req r) {
-        Conversation c = channel(r);
-        Message m = c.message(r.need("message_muid"));
-        if (m == null) throw new Fail(400, "No such message");
-        if (m.userType != ChatState.AGENT || m.userId != r.agent.userId) throw new Fail(400, "Only its sender can change a message");
-        m.messageState = r.num("task_status", 0);
-        if (r.str("new_message") != null) m.message = r.str("new_message");
-        return ok("Message updated", null);
     }
 
     private JsonObject uploadFile(Req r) {
@@ -795,17 +773,7 @@ public final class ChatServiceStandIn {
         return ok("Broadcasts", d);
     }
 
-    // ---- group calls, languages, logger
-
-    private JsonObject createSession(Req r) {
-        String id = r.need("transaction_id");
-        state.records("group_sessions").removeIf(s -> s.get("transaction_id").getAsString().equals(id));
-        JsonObject session = r.p.deepCopy();
-        session.remove("access_token");
-        session.addProperty("created_by", r.agent.userId);
-        state.records("group_sessions").add(session);
-        return ok("Session created", null);
-    }
+    // ---- languages, logger
 
     private JsonObject languageData(Req r) {
         JsonElement strings = state.languages.get(r.need("lang"));

@@ -2,7 +2,7 @@
  * Stands in for the chat service's REST server: its in-memory state, seeded from seed.json beside
  * this class ("{base}" in the seed becomes the server's base URL). Agents, conversations and their
  * messages are typed; the other kinds (customers, tags, plans, broadcasts, templates, erp_customers
- * and what the calls store: issues, deals, error_reports, group_sessions) are JSON records by kind.
+ * and what the calls store: issues, deals, error_reports) are JSON records by kind.
  */
 package stubs.chatservice;
 
@@ -29,7 +29,7 @@ import java.util.Set;
 public final class ChatState {
 
     public static final int SYSTEM = 0, CUSTOMER = 1, AGENT = 2;
-    public static final int TEXT_MESSAGE = 1, IMAGE_MESSAGE = 10, FILE_MESSAGE = 11;
+    public static final int TEXT_MESSAGE = 1, FILE_MESSAGE = 11;
 
     static final Gson GSON = new GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES).create();
 
@@ -43,7 +43,6 @@ public final class ChatState {
     public static class Message {
         public String muid, message, fullName, dateTime, documentType, url, thumbnailUrl, fileName;
         public int messageType = TEXT_MESSAGE, userType, userId, messageStatus;
-        public Integer messageState;
         public JsonArray paymentPlans;
     }
 

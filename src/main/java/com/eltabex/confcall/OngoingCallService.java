@@ -8,14 +8,8 @@ public class OngoingCallService {
 
     public static class NotificationServiceState {
 
-        private static boolean conferenceConnected = false;
-
         public static boolean isConferenceConnected() {
-            return conferenceConnected;
-        }
-
-        public static void setConferenceConnected(boolean connected) {
-            conferenceConnected = connected;
+            return false;
         }
     }
 }

@@ -10,15 +10,12 @@ import androidx.room.Database;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
-import com.eltabex.database.dao.ChannelInfoDao;
-import com.eltabex.database.dao.ChannelInfoDao_Impl;
 import com.eltabex.database.entity.ChannelInfo;
 
 @Database(entities = {ChannelInfo.class}, version = 1, exportSchema = false)
 public abstract class AppDatabase extends RoomDatabase {
     public static final String DATABASE_NAME = "hippo_agent";
     private static AppDatabase instance;
-    private ChannelInfoDao channelInfoDao;
 
     public static synchronized AppDatabase getAppDataBase(Context context) {
         if (instance == null) {
@@ -32,12 +29,5 @@ public abstract class AppDatabase extends RoomDatabase {
             instance.close();
             instance = null;
         }
-    }
-
-    public synchronized ChannelInfoDao channelInfoDao() {
-        if (channelInfoDao == null) {
-            channelInfoDao = new ChannelInfoDao_Impl(this);
-        }
-        return channelInfoDao;
     }
 }

@@ -8,9 +8,6 @@ import java.io.Serializable;
  * A broadcast the business sent: who sent it (fullName), when, its title, text and fallback text.
  */
 public class BroadCastObjectModel implements Serializable {
-    @SerializedName("channel_id")
-    @Expose
-    private Integer channelId;
     @SerializedName("broadcast_title")
     @Expose
     private String broadcastTitle;
@@ -29,13 +26,6 @@ public class BroadCastObjectModel implements Serializable {
     @SerializedName("broadcast_type")
     @Expose
     private String broadcastType;
-    @SerializedName("status")
-    @Expose
-    private Integer status;
-
-    public Integer getChannelId() {
-        return channelId;
-    }
 
     public String getBroadcastTitle() {
         return broadcastTitle;
@@ -59,9 +49,5 @@ public class BroadCastObjectModel implements Serializable {
 
     public String getBroadcastType() {
         return broadcastType;
-    }
-
-    public Integer getStatus() {
-        return status;
     }
 }

@@ -11,19 +11,12 @@ public class GetAgentsResponse {
     @SerializedName("statusCode")
     @Expose
     private int statuscode;
-    @SerializedName("message")
-    @Expose
-    private String message;
     @SerializedName("data")
     @Expose
     private Data data;
 
     public int getStatuscode() {
         return statuscode;
-    }
-
-    public String getMessage() {
-        return message;
     }
 
     public Data getData() {
@@ -51,9 +44,6 @@ public class GetAgentsResponse {
         @SerializedName("full_name")
         @Expose
         private String fullName;
-        @SerializedName("email")
-        @Expose
-        private String email;
         @SerializedName("user_image")
         @Expose
         private String userImage;
@@ -70,10 +60,6 @@ public class GetAgentsResponse {
 
         public String getFullName() {
             return fullName;
-        }
-
-        public String getEmail() {
-            return email;
         }
 
         public String getUserImage() {

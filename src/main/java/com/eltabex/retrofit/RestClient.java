@@ -20,7 +20,7 @@ public class RestClient {
     private static ApiInterface apiInterface = null;
 
     public static ApiInterface getApiInterface() {
-        if (apiInterface == null) setupAllClients();
+        setupAllClients();
         return apiInterface;
     }
 

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 import android.widget.TextView;
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.eltabex.AppRun;
 import com.eltabex.R;
@@ -82,18 +81,6 @@ public class FuguChatActivityTest {
             ChatState.Message sent = run.server.state().conversation(301).last();
             assertEquals("Thursday at 10 works.", sent.message);
             assertEquals(ChatState.AGENT, sent.userType);
-        }
-    }
-
-    @Test
-    public void aTappedNotificationSwitchesToItsConversation() throws Exception {
-        try (AppRun run = AppRun.start()) {
-            FuguChatActivity chat = openChat(run);
-            LocalBroadcastManager.getInstance(chat).sendBroadcast(
-                    new Intent("notification_tapped").putExtra("conversation", conversationJson(302, "Tom Baker")));
-            AppRun.waitFor(() -> FuguChatActivity.pushChannelId == 302L && rows(chat).getAdapter().getItemCount() > 0);
-            assertEquals(3, rows(chat).getAdapter().getItemCount());
-            assertEquals("left Tom Baker: My invoice shows a double charge.", row(chat, 1));
         }
     }
 }

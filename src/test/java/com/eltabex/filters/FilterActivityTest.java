@@ -82,6 +82,7 @@ public class FilterActivityTest {
         FilterActivity filter = openFilter(ALL_CHATS);
         filter.findViewById(R.id.date_tab).performClick();
         AppRun.idle();
+        tap(filter.findViewById(R.id.search_list), 1);
         tap(filter.findViewById(R.id.search_list), 0);
         filter.findViewById(R.id.apply_btn).performClick();
         returnResult(filter);
@@ -108,20 +109,6 @@ public class FilterActivityTest {
         pickDate(filter, R.id.fromtxt, LocalDate.now().minusDays(5));
         filter.findViewById(R.id.apply_btn).performClick();
         assertTrue(filter.isFinishing());
-    }
-
-    @Test
-    public void todayAfterYesterdayStillEndsNow() {
-        run.server.receiveCustomerMessage(302, "Is there a slot today?");
-        openHome();
-        FilterActivity filter = openFilter(ALL_CHATS);
-        filter.findViewById(R.id.date_tab).performClick();
-        AppRun.idle();
-        tap(filter.findViewById(R.id.search_list), 1);
-        tap(filter.findViewById(R.id.search_list), 0);
-        filter.findViewById(R.id.apply_btn).performClick();
-        returnResult(filter);
-        AppRun.waitFor(() -> rows(ALL_CHATS).equals(List.of("Tom Baker")));
     }
 
     @Test

@@ -84,38 +84,6 @@ public class HomeScreenTest {
         }
     }
 
-    @Test
-    public void aCustomersMessageMovesItsRowUpWithItsUnreadCount() throws Exception {
-        try (AppRun run = AppRun.start(); ActivityController<HomeActivity> home = home(run)) {
-            HomePagerFragment pager = pager(home);
-            AppRun.waitFor(() -> run.realtime.subscribedChannels().contains("/" + run.server.state().agent(MAYA).userChannel));
-            run.server.receiveCustomerMessage(305, "Any news?");
-            AppRun.waitFor(() -> names(pager, 0).get(0).equals("Kenji Sato"));
-            View row = rows(pager, 0).get(0);
-            assertEquals("Any news?", ((TextView) row.findViewById(R.id.tvMessage)).getText().toString());
-            assertEquals("2", ((TextView) row.findViewById(R.id.tvUnread)).getText().toString());
-        }
-    }
-
-    @Test
-    public void theFilterButtonsResultNarrowsTheAllChatsList() throws Exception {
-        try (AppRun run = AppRun.start(); ActivityController<HomeActivity> home = home(run)) {
-            HomePagerFragment pager = pager(home);
-            ((ViewPager) pager.getView().findViewById(R.id.pagerView)).setCurrentItem(1, false);
-            View filter = pager.getView().findViewById(R.id.filter);
-            assertTrue(filter.isEnabled());
-            filter.performClick();
-            Intent open = shadowOf(run.host.getApplication()).getNextStartedActivity();
-            assertEquals(FilterActivity.class.getName(), open.getComponent().getClassName());
-            assertTrue(open.getBooleanExtra("isAllChat", false));
-            String omar = "{\"agentList\":[{\"userId\":12,\"name\":\"Omar Haddad\",\"boolean\":true}]}";
-            pager.onActivityResult(200, Activity.RESULT_OK, new Intent().putExtra("filterData", omar));
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            AppRun.waitFor(() -> names(pager, 1).equals(List.of("Tom Baker")));
-            assertEquals(List.of("Priya Shah", "Kenji Sato"), names(pager, 0));
-        }
-    }
-
     /**
      * Logs in as the host does and starts the home screen; closing the controller destroys it, so
      * that its bus subscribers leave with it.

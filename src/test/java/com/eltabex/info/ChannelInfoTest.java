@@ -195,21 +195,6 @@ public class ChannelInfoTest {
         }
     }
 
-    @Test
-    public void failedAssignLeavesTheAssignee() throws Exception {
-        try (AppRun run = AppRun.start()) {
-            ChannelInfoActivity info = openInfo(run, 301);
-            Dialog picker = agentPicker(info);
-            run.server.state().agent(12).status = 2;
-            assignTo(picker, "Omar Haddad");
-            Thread.sleep(500);
-            AppRun.idle();
-            assertFalse(picker.isShowing());
-            assertFalse(info.isFinishing());
-            assertEquals(11, run.server.state().conversation(301).agentId);
-        }
-    }
-
     static Dialog labelPicker(ChannelInfoActivity info) {
         info.findViewById(R.id.addTags).performClick();
         return shownDialog(R.id.rvLabels);

@@ -7,6 +7,7 @@ import com.eltabex.HippoApplication;
 import com.eltabex.activities.HomeActivity;
 import com.eltabex.database.AppDatabase;
 import com.eltabex.database.dao.ChannelInfoDao;
+import com.eltabex.database.dao.ChannelInfoDao_Impl;
 import com.eltabex.database.entity.ChannelInfo;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -41,7 +42,7 @@ public class LogoutDatabaseTest {
     }
 
     static ChannelInfoDao dao(HomeActivity home) {
-        return AppDatabase.getAppDataBase(home).channelInfoDao();
+        return new ChannelInfoDao_Impl(AppDatabase.getAppDataBase(home));
     }
 
     <T> T onIo(Callable<T> work) throws Exception {

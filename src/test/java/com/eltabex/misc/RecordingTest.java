@@ -78,18 +78,14 @@ public class RecordingTest {
     public void cancelledRecordingIsNotHandedOn() throws Exception {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         shadowOf(activity.getApplication()).grantPermissions(RECORD_AUDIO);
-        RecordingUtil util = wire(activity);
+        RecordingUtil util = new RecordingUtil(activity, new RecordingListener() {
+            @Override public void onRecordedFile(String filepath, long fileSize) { recorded.add(filepath); }
+            @Override public void onRecordFileError() {}
+        });
         util.startRecording();
         util.cancelRecording();
         util.stopRecording();
         assertEquals(List.of(), recorded);
-    }
-
-    RecordingUtil wire(AppCompatActivity activity) {
-        return new RecordingUtil(activity, new RecordingListener() {
-            @Override public void onRecordedFile(String filepath, long fileSize) { recorded.add(filepath); }
-            @Override public void onRecordFileError() {}
-        });
     }
 
     static void press(View mic, int action) {

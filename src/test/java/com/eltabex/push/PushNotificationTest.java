@@ -15,6 +15,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.eltabex.AppRun;
 import com.eltabex.R;
 import com.eltabex.activities.CampaignActivity;
@@ -208,6 +209,7 @@ public class PushNotificationTest {
             runNextService(PushIntentService.class);
             AppRun.waitFor(() -> FuguChatActivity.pushChannelId == 302L);
             assertEquals("Tom Baker", toolbarName(chat));
+            AppRun.waitFor(() -> ((RecyclerView) chat.findViewById(R.id.rvMessages)).getAdapter().getItemCount() == 3);
         }
     }
 }

@@ -19,8 +19,4 @@ public class ImageObj {
     public String getUrl() {
         return url;
     }
-
-    public String getFileName() {
-        return fileName;
-    }
 }
