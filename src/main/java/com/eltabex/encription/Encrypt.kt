@@ -1,6 +1,6 @@
 /*
- * Encrypts a text with a key by the JavaScript the app ships (assets/encryption.js) in the
- * evaluator's WebView; the cipher text reaches the callback on the main thread.
+ * Encrypts a text with a key by the JavaScript the app ships (assets/encryption.js on crypto-js) in
+ * the evaluator's WebView; the cipher text reaches the callback on the main thread.
  */
 package com.eltabex.encription
 
@@ -13,7 +13,9 @@ class Encrypt(private val callback: (String) -> Unit, private val jsEvaluator: J
      * Callable from any thread. A script error is logged and the callback is not called.
      */
     fun encryptAndUpdate(plainText: String, key: String) {
-        val script = jsEvaluator.context.assets.open("encryption.js").bufferedReader().use { it.readText() }
+        val script = SCRIPTS.joinToString(";\n") { name ->
+            jsEvaluator.context.assets.open(name).bufferedReader().use { it.readText() }
+        }
         jsEvaluator.callFunction(script, object : JsCallback {
             override fun onResult(result: String) {
                 callback(result)
@@ -23,5 +25,11 @@ class Encrypt(private val callback: (String) -> Unit, private val jsEvaluator: J
                 Log.e("Encrypt", error)
             }
         }, "encrypt", plainText, key)
+    }
+
+    companion object {
+        /** The crypto-js modules that encryption.js uses, each after those it needs. */
+        private val SCRIPTS = listOf("core", "sha256", "enc-base64", "md5", "evpkdf", "cipher-core", "aes")
+            .map { "crypto-js/$it.js" } + "encryption.js"
     }
 }
