@@ -16,6 +16,7 @@ import android.webkit.MimeTypeMap;
 
 import androidx.core.content.FileProvider;
 
+import com.eltabex.BuildConfig;
 import com.eltabex.HippoApplication;
 import com.eltabex.model.FileuploadModel;
 import com.eltabex.utils.Utils;
@@ -101,7 +102,7 @@ public class FileManager {
     public void openFileInDevice(Activity activity, String path, FileCopyListener listener) {
         String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(Utils.getExtension(path).toLowerCase(Locale.ENGLISH));
         try {
-            Uri uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", new File(path));
+            Uri uri = FileProvider.getUriForFile(activity, BuildConfig.LIBRARY_PACKAGE_NAME + ".fileprovider", new File(path));
             activity.startActivity(new Intent(Intent.ACTION_VIEW)
                     .setDataAndType(uri, type == null ? "*/*" : type)
                     .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION));
