@@ -113,7 +113,7 @@ class DateFragment : Fragment(), OnAnayticsListener {
         // The custom fields are hidden first and only shown again by position 4.
         binding.customLayout.visibility = View.GONE
         if (filterActivity?.dateList!![pos]!!.isSelected) {
-            filterActivity?.filterModel?.datePos = filterActivity?.dateList!![pos]!!.getId()
+            filterActivity?.filterModel?.datePos = filterActivity?.dateList!![pos]!!.id
             filterActivity?.filterModel?.hasDateFilter = true
             // The presets end now; Yesterday sets its own end below
             if (pos != 4) filterActivity?.filterModel?.toDate = DateUtils.getInstance().convertToUTC(Date(), false)
