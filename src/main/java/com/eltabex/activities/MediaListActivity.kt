@@ -45,7 +45,9 @@ import com.eltabex.retrofit.RestClient
 import com.eltabex.utils.Utils
 import com.eltabex.utils.filePicker.FileManager
 import com.eltabex.utils.zoomview.ZoomageView
+import java.io.File
 import java.io.Serializable
+import java.net.URL
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -238,7 +240,7 @@ class MediaListActivity: FuguBaseActivity(), MediaFileItemAdapter.ItemListener {
         }
     }
 
-    private fun openFile(item: AttachmentDataList?) {
+    private fun openFile(item: AttachmentDataList?, keptPath: String? = null) {
         try {
                     // Audio attachments are ignored here; the type is matched against the AUDIO
                     // constant without regard to case.
@@ -249,7 +251,7 @@ class MediaListActivity: FuguBaseActivity(), MediaFileItemAdapter.ItemListener {
                     val fname = Utils.getFileName(item?.fileName, item?.muid)
                     // The local file name is built from fileName and muid, and the folder is
                     // looked up in FOLDER_TYPE by document_type.
-                    val localPath = FileManager.getInstance().getLocalPath(this, fname, FuguAppConstant.FOLDER_TYPE.get(item?.document_type))
+                    val localPath = keptPath ?: FileManager.getInstance().getLocalPath(this, fname, FuguAppConstant.FOLDER_TYPE.get(item?.document_type))
                     // A non-empty local path means the file is already on the device and can be
                     // opened directly.
                     if (!TextUtils.isEmpty(localPath)) {
@@ -308,7 +310,22 @@ class MediaListActivity: FuguBaseActivity(), MediaFileItemAdapter.ItemListener {
     }
 
 
+    /**
+     * Fetches the attachment's url into dirPath/fileName off the main thread, then hands the kept
+     * file to openFile, which opens it as one already on the device; a failed fetch leaves no
+     * partial file.
+     */
     private fun downloadFileFromUrl(dirPath: String, fileName: String, list: AttachmentDataList) {
+        val file = File(dirPath, fileName)
+        Thread {
+            try {
+                URL(list.url).openStream().use { input -> file.outputStream().use { input.copyTo(it) } }
+                runOnUiThread { openFile(list, file.absolutePath) }
+            } catch (e: Exception) {
+                file.delete()
+                e.printStackTrace()
+            }
+        }.start()
     }
 
     /**

@@ -36,7 +36,10 @@ import com.eltabex.utils.Utils;
 import com.eltabex.utils.androidtagview.TagContainerLayout;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -311,6 +314,22 @@ public class ChannelInfoTest {
             tiles.get(1).performClick();
             ImageDisplayActivity image = run.next(ImageDisplayActivity.class);
             assertEquals(run.server.baseUrl() + "files/1/clinic-map.svg", ((Image) image.getIntent().getSerializableExtra("image")).getUrl());
+        }
+    }
+
+    @Test
+    public void aSharedFileNotOnTheDeviceIsFetchedAndOpened() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            openInfo(run, 301).findViewById(R.id.tvmedia).performClick();
+            MediaListActivity media = run.next(MediaListActivity.class);
+            AppRun.waitFor(() -> ((RecyclerView) media.findViewById(R.id.sharedMediaRV)).getAdapter() != null);
+            rows(media.findViewById(R.id.sharedMediaRV)).get(0).performClick();
+            Intent[] view = new Intent[1];
+            AppRun.waitFor(() -> (view[0] = shadowOf(media.getApplication()).getNextStartedActivity()) != null);
+            assertEquals(Intent.ACTION_VIEW, view[0].getAction());
+            assertEquals("text/plain", view[0].getType());
+            File kept = new File(Utils.getOrCreateDirectoryPath(media, "Documents"), "care-plan.txt");
+            assertEquals("Care plan: moisturise twice a day; review in 4 weeks.", new String(Files.readAllBytes(kept.toPath()), StandardCharsets.UTF_8));
         }
     }
 
