@@ -383,6 +383,7 @@ public final class ChatServiceStandIn {
         o.addProperty("agent_id", c.agentId);
         o.addProperty("status", c.status);
         o.addProperty("chat_type", c.chatType);
+        o.addProperty("channel_type", c.channelType);
         o.addProperty("label", customer(c.userId).get("full_name").getAsString());
         o.addProperty("message", last.message);
         o.addProperty("unread_count", unreadCount);

@@ -47,7 +47,7 @@ public final class ChatState {
     }
 
     public static class Conversation {
-        public int channelId, userId, agentId, status, chatType, disableReply;
+        public int channelId, userId, agentId, status, chatType, channelType, disableReply;
         public List<Integer> tagIds = new ArrayList<>();
         public Map<Integer, Integer> unread = new HashMap<>();
         public List<Message> messages = new ArrayList<>();

@@ -18,6 +18,7 @@ import com.eltabex.HippoApplication;
 import com.eltabex.R;
 import com.eltabex.activities.FuguChatActivity;
 import com.eltabex.activities.HomeActivity;
+import com.eltabex.activities.MerchantActivity;
 import com.eltabex.database.CommonData;
 import com.eltabex.eventbus.BusProvider;
 import com.eltabex.fragments.HomeFragment;
@@ -75,6 +76,22 @@ public class RealtimeTest {
             AppRun.waitFor(() -> text(rows(pager, 0).get(0), R.id.tvMessage).equals("Could we make it 10 am?"));
             assertEquals("Priya Shah", text(rows(pager, 0).get(0), R.id.tvName));
             assertEquals(8, messages.getAdapter().getItemCount());
+        }
+    }
+
+    @Test
+    public void aCustomersMessageInASupportChatMovesItsRowUpInTheSupportList() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            run.server.state().conversation(302).chatType = 2;
+            home(run);
+            AppRun.waitFor(() -> run.realtime.subscribedChannels().equals(CHANNELS));
+            run.host.startActivity(new Intent(run.host, MerchantActivity.class));
+            MerchantActivity merchant = run.next(MerchantActivity.class);
+            AppRun.waitFor(() -> names(merchant.getHomeFragment()).equals(List.of("Tom Baker", "Kenji Sato")));
+            run.server.receiveCustomerMessage(305, "Any news?");
+            AppRun.waitFor(() -> names(merchant.getHomeFragment()).equals(List.of("Kenji Sato", "Tom Baker")));
+            RecyclerView list = merchant.getHomeFragment().getView().findViewById(R.id.rvAll);
+            assertEquals("Any news?", text(list.getChildAt(0), R.id.tvMessage));
         }
     }
 
@@ -187,6 +204,13 @@ public class RealtimeTest {
             }
         }
         return rows;
+    }
+
+    private static List<String> names(Fragment list) {
+        RecyclerView rows = list.getView().findViewById(R.id.rvAll);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < rows.getChildCount(); i++) names.add(text(rows.getChildAt(i), R.id.tvName));
+        return names;
     }
 
     private static List<String> names(HomePagerFragment pager, int position) {
