@@ -850,8 +850,25 @@ public final class ChatServiceStandIn {
         deal.addProperty("crm_type", r.num("crm_type", 0));
         deal.addProperty("owner_id", r.flag("assign_to_me") ? r.agent.userId : 0);
         deal.addProperty("created_by", r.str("created_by"));
+        deal.add("follower_data", dealFollowers(r.agent));
         state.records("deals").add(deal);
         return ok("Deal pushed", data("data", array(deal)));
+    }
+
+    /**
+     * A new deal's followers: the agent who pushes it, then the business's deal followers.
+     */
+    private JsonArray dealFollowers(Agent pusher) {
+        List<Integer> ids = new ArrayList<>(List.of(pusher.userId));
+        for (JsonElement e : state.business.getAsJsonArray("deal_followers")) if (!ids.contains(e.getAsInt())) ids.add(e.getAsInt());
+        JsonArray followers = new JsonArray();
+        for (int id : ids) {
+            JsonObject f = new JsonObject();
+            f.addProperty("name", state.agent(id).fullName);
+            f.addProperty("followerId", id);
+            followers.add(f);
+        }
+        return followers;
     }
 
     /**

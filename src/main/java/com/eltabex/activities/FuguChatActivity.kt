@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Bundle
+import android.view.View
 import android.widget.Toast
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -51,7 +52,7 @@ import java.util.UUID
  * The chat screen of one conversation (extra "conversation": the Conversation as JSON; "btnHistory":
  * false when opened from the history list). It shows the conversation's messages, oldest first, and
  * sends what the agent types in the bottom bar as a reply. A "notification_tapped" local broadcast
- * switches it to the conversation in its "conversation" extra.
+ * switches it to the conversation in its "conversation" extra. The chat's deal shows its followers.
  */
 class FuguChatActivity : FuguBaseActivity() {
 
@@ -107,6 +108,10 @@ class FuguChatActivity : FuguBaseActivity() {
                 .putExtra("hasBotRunning", conversation.isBotEnabled == 1), CHANNEL_INFO_REQUEST)
         }
         binding.btnAddDeal.setOnClickListener { showDealInfo() }
+        binding.llFollowers.setOnClickListener {
+            startActivity(Intent(this, FollowerActivity::class.java)
+                .putParcelableArrayListExtra("followers", dealInfo?.data?.data?.get(0)?.followerData))
+        }
         binding.myToolbar.ivMenuInfo.setOnClickListener {
             val ticket = Intent(this, CreateTicketActivity::class.java).putExtra("conversation", Gson().toJson(conversation))
             dealInfo?.data?.data?.get(0)?.dealId?.let { ticket.putExtra("deal_id", it.toString()) }
@@ -279,6 +284,7 @@ class FuguChatActivity : FuguBaseActivity() {
             override fun success(t: GetDealInfo) {
                 dealInfo = t
                 binding.btnAddDeal.text = Restring.getString(this@FuguChatActivity, R.string.edit_deal)
+                showFollowers()
             }
 
             override fun failure(error: APIError) {
@@ -301,7 +307,10 @@ class FuguChatActivity : FuguBaseActivity() {
         if (isEdit) params.add("deal_id", dealInfo?.data?.data?.get(0)?.dealId)
         RestClient.getApiInterface().editUserDetails(params.build().map).enqueue(object : ResponseResolver<GetDealInfo>(this, false, true) {
             override fun success(t: GetDealInfo) {
-                if (isEdit) dealInfo = t
+                if (isEdit) {
+                    dealInfo = t
+                    showFollowers()
+                }
                 binding.etCustEmail.setText(email)
                 binding.etCustPhone.setText(phone)
             }
@@ -310,6 +319,16 @@ class FuguChatActivity : FuguBaseActivity() {
                 Toast.makeText(this@FuguChatActivity, error.message, Toast.LENGTH_SHORT).show()
             }
         })
+    }
+
+    /** The deal's followers row: the first follower's name and how many more follow the deal. */
+    private fun showFollowers() {
+        val followers = dealInfo?.data?.data?.get(0)?.followerData.orEmpty()
+        binding.llFollowers.visibility = if (followers.isEmpty()) View.GONE else View.VISIBLE
+        if (followers.isEmpty()) return
+        binding.tvfirstFollower.text = followers[0].name
+        binding.tvMoreFollowers.text = Restring.getString(this, R.string.more_followers).format(followers.size - 1)
+        binding.tvMoreFollowers.visibility = if (followers.size > 1) View.VISIBLE else View.GONE
     }
 
     /**

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.eltabex.AppRun;
 import com.eltabex.PrescriptionModule.CustomFieldsPrescriptionActivity;
 import com.eltabex.R;
+import com.eltabex.activities.FollowerActivity;
 import com.eltabex.activities.FuguChatActivity;
 import com.eltabex.activities.HomeActivity;
 import com.eltabex.database.CommonData;
@@ -98,7 +99,7 @@ public class TicketsTest {
     }
 
     @Test
-    public void aDealIsPushedAndItsContactEdited() throws Exception {
+    public void aDealIsPushedWithItsFollowersAndItsContactEdited() throws Exception {
         try (AppRun run = AppRun.start()) {
             FuguChatActivity chat = openChat(run);
             chat.findViewById(R.id.btnAddDeal).performClick();
@@ -117,6 +118,16 @@ public class TicketsTest {
             assertEquals("Skin check package", deal.get("deal_name").getAsString());
             assertEquals("Shah Family", deal.getAsJsonObject("organization_data").get("name").getAsString());
             assertEquals(11, deal.get("owner_id").getAsInt());
+            assertEquals("Maya Iyer", ((TextView) chat.findViewById(R.id.tvfirstFollower)).getText().toString());
+            assertEquals("+2 more", ((TextView) chat.findViewById(R.id.tvMoreFollowers)).getText().toString());
+            chat.findViewById(R.id.ll_followers).performClick();
+            FollowerActivity followers = run.next(FollowerActivity.class);
+            RecyclerView list = followers.findViewById(R.id.recyclerView);
+            RecyclerView.ViewHolder last = list.getAdapter().createViewHolder(list, 0);
+            list.getAdapter().bindViewHolder(last, 2);
+            assertEquals("Lena Vogt", ((TextView) last.itemView.findViewById(R.id.followerName)).getText().toString());
+            followers.findViewById(R.id.ivClose).performClick();
+            assertTrue(followers.isFinishing());
             JsonObject contact = deal.getAsJsonArray("contact_info").get(0).getAsJsonObject();
             assertEquals("priya@new.example", contact.getAsJsonArray("email").get(0).getAsJsonObject().get("email").getAsString());
             assertEquals("+919800011111", contact.getAsJsonArray("phone").get(0).getAsJsonObject().get("phone").getAsString());

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 
 /**
- * A CRM deal and its contacts.
+ * A CRM deal, its contacts and its followers.
  */
 public class GetDealInfo {
     @SerializedName("data")
@@ -33,6 +33,9 @@ public class GetDealInfo {
         @SerializedName("contact_info")
         @Expose
         private ArrayList<ContactInfo> contactInfo;
+        @SerializedName("follower_data")
+        @Expose
+        private ArrayList<FollowerDatum> followerData;
 
         public Integer getDealId() {
             return dealId;
@@ -40,6 +43,10 @@ public class GetDealInfo {
 
         public ArrayList<ContactInfo> getContactInfo() {
             return contactInfo;
+        }
+
+        public ArrayList<FollowerDatum> getFollowerData() {
+            return followerData;
         }
     }
 
