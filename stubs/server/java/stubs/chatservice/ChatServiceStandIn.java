@@ -236,6 +236,8 @@ public final class ChatServiceStandIn {
             case "api/erpnext/createIssue" -> createIssue(r);
             case "api/bulbul/pushDeal" -> pushDeal(r);
             case "api/users/editUserDetails" -> editUserDetails(r);
+            case "api/bot/getAllBots" -> allBots(r);
+            case "api/bot/addBot" -> addBot(r);
             default -> throw new Fail(404, "No such call: " + path);
         };
     }
@@ -389,7 +391,7 @@ public final class ChatServiceStandIn {
         o.addProperty("last_sent_by_id", last.userId);
         o.addProperty("last_sent_by_full_name", last.fullName);
         o.addProperty("last_sent_by_user_type", last.userType);
-        o.addProperty("is_bot_in_progress", 0);
+        o.addProperty("is_bot_in_progress", c.botGroupId == 0 ? 0 : 1);
         o.addProperty("date_time", last.dateTime);
         o.addProperty("inride_text", "");
         o.addProperty("estimated_inride_secs", 0);
@@ -886,5 +888,32 @@ public final class ChatServiceStandIn {
         contact.add("email", array(data("email", customer.get("email"))));
         contact.add("phone", array(data("phone", customer.get("phone_number"))));
         return ok("User updated", data("data", array(deal)));
+    }
+
+    // ---- bots
+
+    /**
+     * The business's bots: its bot flows in botList, the custom ones in custom_bots.
+     */
+    private JsonObject allBots(Req r) {
+        if (r.num("business_id", 0) != state.business.get("business_id").getAsInt()) throw new Fail(400, "Invalid business_id");
+        JsonArray flows = new JsonArray(), custom = new JsonArray();
+        for (JsonObject b : state.records("bots")) (b.get("is_custom").getAsInt() == 1 ? custom : flows).add(b);
+        JsonObject d = data("botList", flows);
+        d.add("custom_bots", custom);
+        return ok("Bots", d);
+    }
+
+    /**
+     * Starts the bot (bot_group_id) on the channel, which keeps it as the bot in progress.
+     */
+    private JsonObject addBot(Req r) {
+        Conversation c = channel(r);
+        JsonObject bot = find("bots", "bot_group_id", String.valueOf(r.num("bot_group_id", 0)), "No such bot");
+        c.botGroupId = bot.get("bot_group_id").getAsInt();
+        JsonObject d = new JsonObject();
+        d.addProperty("bot_in_progress", 1);
+        d.addProperty("message", bot.get("group_name").getAsString() + " started");
+        return ok("Bot added", d);
     }
 }

@@ -1,8 +1,8 @@
 /*
  * Stands in for the chat service's REST server: its in-memory state, seeded from seed.json beside
  * this class ("{base}" in the seed becomes the server's base URL). Agents, conversations and their
- * messages are typed; the other kinds (customers, tags, plans, broadcasts, templates, erp_customers
- * and what the calls store: issues, deals, error_reports) are JSON records by kind.
+ * messages are typed; the other kinds (customers, tags, plans, broadcasts, templates, erp_customers,
+ * bots and what the calls store: issues, deals, error_reports) are JSON records by kind.
  */
 package stubs.chatservice;
 
@@ -48,6 +48,8 @@ public final class ChatState {
 
     public static class Conversation {
         public int channelId, userId, agentId, status, chatType, disableReply;
+        /** The bot group that runs on the conversation, 0 while none does. */
+        public int botGroupId;
         public List<Integer> tagIds = new ArrayList<>();
         public Map<Integer, Integer> unread = new HashMap<>();
         public List<Message> messages = new ArrayList<>();
@@ -85,7 +87,7 @@ public final class ChatState {
         ticketOptions = seed.getAsJsonObject("ticket_options");
         agents = GSON.fromJson(seed.get("agents"), new TypeToken<List<Agent>>() { }.getType());
         conversations = GSON.fromJson(seed.get("conversations"), new TypeToken<List<Conversation>>() { }.getType());
-        for (String kind : List.of("customers", "tags", "plans", "broadcasts", "templates", "erp_customers")) {
+        for (String kind : List.of("customers", "tags", "plans", "broadcasts", "templates", "erp_customers", "bots")) {
             for (JsonElement e : seed.getAsJsonArray(kind)) records(kind).add(e.getAsJsonObject());
         }
         for (JsonElement e : seed.getAsJsonArray("files")) {

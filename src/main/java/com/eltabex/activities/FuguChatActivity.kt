@@ -14,6 +14,8 @@ import com.eltabex.PrescriptionModule.PrescriptionBottomSheetFragment
 import com.eltabex.PrescriptionModule.model.PrescriptionTemplateData
 import com.eltabex.R
 import com.eltabex.adapters.MessageAdapter
+import com.eltabex.adapters.OptionAdapter
+import com.eltabex.databinding.BottomSheetBotOptionBinding
 import com.eltabex.databinding.FuguActivityChatBinding
 import com.eltabex.datastructure.UserType
 import com.eltabex.dialogs.DealinfoFragment
@@ -24,6 +26,9 @@ import com.eltabex.model.Conversation
 import com.eltabex.model.Message
 import com.eltabex.model.MessagesResponse
 import com.eltabex.model.PaymentData
+import com.eltabex.model.get_all_bots.AddBotResponse
+import com.eltabex.model.get_all_bots.Bot
+import com.eltabex.model.get_all_bots.GetAllBots
 import com.eltabex.model.get_deal_info.GetDealInfo
 import com.eltabex.model.payment.PaymentModel
 import com.eltabex.retrofit.APIError
@@ -42,6 +47,7 @@ import com.eltabex.record.OnRecordListener
 import com.eltabex.tickets.CreateTicketActivity
 import com.eltabex.utils.filePicker.Prefs
 import com.eltabex.utils.filePicker.UploadingService
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.sydedex.record.RecordingListener
 import com.sydedex.record.RecordingUtil
 import java.io.File
@@ -52,7 +58,8 @@ import java.util.UUID
  * The chat screen of one conversation (extra "conversation": the Conversation as JSON; "btnHistory":
  * false when opened from the history list). It shows the conversation's messages, oldest first, and
  * sends what the agent types in the bottom bar as a reply. A "notification_tapped" local broadcast
- * switches it to the conversation in its "conversation" extra. The chat's deal shows its followers.
+ * switches it to the conversation in its "conversation" extra. The bar's bot control starts one of
+ * the business's bots on the conversation; the chat's deal shows its followers.
  */
 class FuguChatActivity : FuguBaseActivity() {
 
@@ -112,6 +119,7 @@ class FuguChatActivity : FuguBaseActivity() {
             startActivity(Intent(this, FollowerActivity::class.java)
                 .putParcelableArrayListExtra("followers", dealInfo?.data?.data?.get(0)?.followerData))
         }
+        binding.lMesg.ivManualBot.setOnClickListener { getAllBots() }
         binding.myToolbar.ivMenuInfo.setOnClickListener {
             val ticket = Intent(this, CreateTicketActivity::class.java).putExtra("conversation", Gson().toJson(conversation))
             dealInfo?.data?.data?.get(0)?.dealId?.let { ticket.putExtra("deal_id", it.toString()) }
@@ -148,6 +156,7 @@ class FuguChatActivity : FuguBaseActivity() {
         conversation = Gson().fromJson(json, Conversation::class.java)
         pushChannelId = conversation.channelId.toLong()
         updateToolbar(binding.myToolbar.myToolbar, conversation.label ?: "")
+        showBotInProgress(conversation.isBotEnabled == 1)
         messageAdapter = MessageAdapter()
         binding.rvMessages.adapter = messageAdapter
         getMessages(1)
@@ -329,6 +338,65 @@ class FuguChatActivity : FuguBaseActivity() {
         binding.tvfirstFollower.text = followers[0].name
         binding.tvMoreFollowers.text = Restring.getString(this, R.string.more_followers).format(followers.size - 1)
         binding.tvMoreFollowers.visibility = if (followers.size > 1) View.VISIBLE else View.GONE
+    }
+
+    /** The business's bots, then a header row and its custom bots, in a sheet (showBots). */
+    private fun getAllBots() {
+        val params = CommonParams.Builder()
+            .add("access_token", HippoApplication.getInstance().userData.accessToken)
+            .add("business_id", HippoApplication.getInstance().userData.businessId).build()
+        RestClient.getApiInterface().getAllBots(params.map).enqueue(object : ResponseResolver<GetAllBots>(this, true, true) {
+            override fun success(t: GetAllBots) {
+                val bots = ArrayList(t.data.botList.orEmpty())
+                if (!t.data.customBotList.isNullOrEmpty()) {
+                    bots.add(Bot().apply { setIsCustomBotText(true) })
+                    bots.addAll(t.data.customBotList)
+                }
+                showBots(bots)
+            }
+
+            override fun failure(error: APIError) {
+                Toast.makeText(this@FuguChatActivity, error.message, Toast.LENGTH_SHORT).show()
+            }
+        })
+    }
+
+    /** The bot sheet: Next starts the picked bot on this conversation, Cancel closes the sheet. */
+    private fun showBots(bots: ArrayList<Bot>) {
+        val sheet = BottomSheetDialog(this, R.style.HippoBottomSheetDialogTheme)
+        val sheetBinding = BottomSheetBotOptionBinding.inflate(layoutInflater)
+        var picked: Bot? = null
+        val adapter = OptionAdapter(this) { picked = it }
+        sheetBinding.rvOptions.layoutManager = LinearLayoutManager(this)
+        sheetBinding.rvOptions.adapter = adapter
+        adapter.setData(bots)
+        sheetBinding.btnCancel.setOnClickListener { sheet.dismiss() }
+        sheetBinding.btnNex.setOnClickListener { picked?.let { addBot(it, sheet) } }
+        sheet.setContentView(sheetBinding.root)
+        sheet.show()
+    }
+
+    private fun addBot(bot: Bot, sheet: BottomSheetDialog) {
+        val params = CommonParams.Builder()
+            .add("access_token", HippoApplication.getInstance().userData.accessToken)
+            .add("channel_id", conversation.channelId)
+            .add("bot_group_id", bot.botGroupId).build()
+        RestClient.getApiInterface().addBot(params.map).enqueue(object : ResponseResolver<AddBotResponse>(this, true, true) {
+            override fun success(t: AddBotResponse) {
+                sheet.dismiss()
+                showBotInProgress(t.data?.botInProgress == 1)
+            }
+
+            override fun failure(error: APIError) {
+                Toast.makeText(this@FuguChatActivity, error.message, Toast.LENGTH_SHORT).show()
+            }
+        })
+    }
+
+    /** While a bot runs on the conversation the chat bar shows its bot layout. */
+    private fun showBotInProgress(inProgress: Boolean) {
+        conversation.isBotEnabled = if (inProgress) 1 else 0
+        binding.lMesg.botLayout.visibility = if (inProgress) View.VISIBLE else View.GONE
     }
 
     /**

@@ -13,6 +13,8 @@ import com.eltabex.model.TagsToChannel;
 import com.eltabex.model.assigne_tag.AssignTagResponse;
 import com.eltabex.model.attachmentData.AttachmentResponse;
 import com.eltabex.model.create_tag.CreateTagResponse;
+import com.eltabex.model.get_all_bots.AddBotResponse;
+import com.eltabex.model.get_all_bots.GetAllBots;
 import com.eltabex.model.get_deal_info.GetDealInfo;
 import com.eltabex.model.gettags.GetTagsResponse;
 import com.eltabex.model.groupCall.GroupCallResponse;
@@ -110,6 +112,15 @@ public interface ApiInterface {
     @FormUrlEncoded
     @POST("api/conversation/getPrescriptionTemplates")
     Call<PrescriptionTemplateData> getPrescriptionTemplates(@FieldMap Map<String, String> map);
+
+    @FormUrlEncoded
+    @POST("api/bot/getAllBots")
+    Call<GetAllBots> getAllBots(@FieldMap Map<String, String> map);
+
+    /** Starts the bot (bot_group_id) on the conversation (channel_id). */
+    @FormUrlEncoded
+    @POST("api/bot/addBot")
+    Call<AddBotResponse> addBot(@FieldMap Map<String, String> map);
 
     @FormUrlEncoded
     @POST("api/bulbul/pushDeal")

@@ -3,7 +3,9 @@ package com.eltabex.chat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.eltabex.AppRun;
@@ -11,10 +13,12 @@ import com.eltabex.R;
 import com.eltabex.activities.FuguChatActivity;
 import com.eltabex.activities.HomeActivity;
 import com.eltabex.model.Conversation;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.Gson;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import stubs.chatservice.ChatState;
 
 /** The chat screen opened from the home screen as its rows open it, against the stand-in. */
@@ -81,6 +85,27 @@ public class FuguChatActivityTest {
             ChatState.Message sent = run.server.state().conversation(301).last();
             assertEquals("Thursday at 10 works.", sent.message);
             assertEquals(ChatState.AGENT, sent.userType);
+        }
+    }
+
+    @Test
+    public void theBarsBotControlStartsThePickedBotOnTheConversation() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            FuguChatActivity chat = openChat(run);
+            assertEquals(View.GONE, chat.findViewById(R.id.bot_layout).getVisibility());
+            chat.findViewById(R.id.ivManualBot).performClick();
+            AppRun.waitFor(() -> ShadowDialog.getLatestDialog() instanceof BottomSheetDialog);
+            Dialog sheet = ShadowDialog.getLatestDialog();
+            RecyclerView bots = sheet.findViewById(R.id.rvOptions);
+            assertEquals(4, bots.getAdapter().getItemCount());
+            RecyclerView.ViewHolder billing = bots.getAdapter().createViewHolder(bots, 0);
+            bots.getAdapter().bindViewHolder(billing, 1);
+            assertEquals("Billing questions", text(billing, R.id.tvOption));
+            billing.itemView.findViewById(R.id.tvOption).performClick();
+            sheet.findViewById(R.id.btnNex).performClick();
+            AppRun.waitFor(() -> !sheet.isShowing());
+            assertEquals(2, run.server.state().conversation(301).botGroupId);
+            assertEquals(View.VISIBLE, chat.findViewById(R.id.bot_layout).getVisibility());
         }
     }
 }
