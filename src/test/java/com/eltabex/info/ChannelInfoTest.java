@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.eltabex.AppRun;
@@ -323,6 +324,11 @@ public class ChannelInfoTest {
             openInfo(run, 301).findViewById(R.id.tvmedia).performClick();
             MediaListActivity media = run.next(MediaListActivity.class);
             AppRun.waitFor(() -> ((RecyclerView) media.findViewById(R.id.sharedMediaRV)).getAdapter() != null);
+            passClickGuard();
+            // FileProvider keeps each authority's folders in a static cache that outlives an earlier test's folders
+            Field roots = FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((Map<?, ?>) roots.get(null)).clear();
             rows(media.findViewById(R.id.sharedMediaRV)).get(0).performClick();
             Intent[] view = new Intent[1];
             AppRun.waitFor(() -> (view[0] = shadowOf(media.getApplication()).getNextStartedActivity()) != null);

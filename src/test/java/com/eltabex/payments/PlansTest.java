@@ -88,8 +88,11 @@ public class PlansTest {
         AppRun.idle();
     }
 
+    /** A copy taken under the stand-in's lock, as its server thread may be adding a plan. */
     private static List<JsonObject> plans(AppRun run) {
-        return run.server.state().records("plans");
+        synchronized (run.server.state()) {
+            return new ArrayList<>(run.server.state().records("plans"));
+        }
     }
 
     private static JsonObject plan(AppRun run, String name) {
