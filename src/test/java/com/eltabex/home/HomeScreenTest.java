@@ -108,7 +108,7 @@ public class HomeScreenTest {
     }
 
     /** The rows shown by the list with this "position" argument. */
-    static List<View> rows(HomePagerFragment pager, int position) {
+    public static List<View> rows(HomePagerFragment pager, int position) {
         List<View> rows = new ArrayList<>();
         for (Fragment f : pager.getChildFragmentManager().getFragments()) {
             if (f instanceof HomeFragment && f.requireArguments().getInt("position") == position) {
@@ -119,7 +119,7 @@ public class HomeScreenTest {
         return rows;
     }
 
-    static List<String> names(HomePagerFragment pager, int position) {
+    public static List<String> names(HomePagerFragment pager, int position) {
         List<String> names = new ArrayList<>();
         for (View row : rows(pager, position)) {
             names.add(((TextView) row.findViewById(R.id.tvName)).getText().toString());

@@ -3,6 +3,8 @@ package com.eltabex.realtime;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.eltabex.home.HomeScreenTest.names;
+import static com.eltabex.home.HomeScreenTest.rows;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -87,9 +89,9 @@ public class RealtimeTest {
             AppRun.waitFor(() -> run.realtime.subscribedChannels().equals(CHANNELS));
             run.host.startActivity(new Intent(run.host, MerchantActivity.class));
             MerchantActivity merchant = run.next(MerchantActivity.class);
-            AppRun.waitFor(() -> names(merchant.getHomeFragment()).equals(List.of("Tom Baker", "Kenji Sato")));
+            AppRun.waitFor(() -> rowNames(merchant.getHomeFragment()).equals(List.of("Tom Baker", "Kenji Sato")));
             run.server.receiveCustomerMessage(305, "Any news?");
-            AppRun.waitFor(() -> names(merchant.getHomeFragment()).equals(List.of("Kenji Sato", "Tom Baker")));
+            AppRun.waitFor(() -> rowNames(merchant.getHomeFragment()).equals(List.of("Kenji Sato", "Tom Baker")));
             RecyclerView list = merchant.getHomeFragment().getView().findViewById(R.id.rvAll);
             assertEquals("Any news?", text(list.getChildAt(0), R.id.tvMessage));
         }
@@ -195,27 +197,10 @@ public class RealtimeTest {
         return pager;
     }
 
-    private static List<View> rows(HomePagerFragment pager, int position) {
-        List<View> rows = new ArrayList<>();
-        for (Fragment f : pager.getChildFragmentManager().getFragments()) {
-            if (f instanceof HomeFragment && f.requireArguments().getInt("position") == position) {
-                RecyclerView list = f.getView().findViewById(R.id.rvAll);
-                for (int i = 0; i < list.getChildCount(); i++) rows.add(list.getChildAt(i));
-            }
-        }
-        return rows;
-    }
-
-    private static List<String> names(Fragment list) {
+    private static List<String> rowNames(Fragment list) {
         RecyclerView rows = list.getView().findViewById(R.id.rvAll);
         List<String> names = new ArrayList<>();
         for (int i = 0; i < rows.getChildCount(); i++) names.add(text(rows.getChildAt(i), R.id.tvName));
-        return names;
-    }
-
-    private static List<String> names(HomePagerFragment pager, int position) {
-        List<String> names = new ArrayList<>();
-        for (View row : rows(pager, position)) names.add(text(row, R.id.tvName));
         return names;
     }
 
