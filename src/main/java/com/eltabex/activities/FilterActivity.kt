@@ -98,17 +98,24 @@ class FilterActivity : FuguBaseActivity() {
     }
 
     private fun showAgentTab() {
-        showTab(AgentFragment(), true)
+        showTab("agent", true) { AgentFragment() }
     }
 
     private fun showDateTab() {
-        showTab(DateFragment(), false)
+        showTab("date", false) { DateFragment() }
     }
 
-    private fun showTab(fragment: Fragment, isAgentTab: Boolean) {
+    /**
+     * Each tab's fragment is made once and then shown or hidden, so what was picked on a tab stays.
+     */
+    private fun showTab(tag: String, isAgentTab: Boolean, make: () -> Fragment) {
         binding.agentView.visibility = if (isAgentTab) View.VISIBLE else View.INVISIBLE
         binding.dateView.visibility = if (isAgentTab) View.INVISIBLE else View.VISIBLE
-        supportFragmentManager.beginTransaction().replace(R.id.filter_container, fragment).commit()
+        val transaction = supportFragmentManager.beginTransaction()
+        supportFragmentManager.fragments.forEach { transaction.hide(it) }
+        val kept = supportFragmentManager.findFragmentByTag(tag)
+        if (kept == null) transaction.add(R.id.filter_container, make(), tag) else transaction.show(kept)
+        transaction.commitNow()
     }
 
     /**

@@ -57,7 +57,7 @@ class MerchantActivity : FuguBaseActivity() {
         fragment.arguments = bundle
         binding.tvUserName2?.text = getString(R.string.support)
         binding.ivBack.setOnClickListener {
-            onBackPressedDispatcher.onBackPressed()
+            onBackPressed()
         }
         filters.add(MultiSheetSelect(0, "All chats", true, true, true))
         filters.add(MultiSheetSelect(1, "My chats only", true, false, true))

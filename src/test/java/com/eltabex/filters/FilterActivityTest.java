@@ -61,11 +61,10 @@ public class FilterActivityTest {
         openHome();
         AppRun.waitFor(() -> rows(ALL_CHATS).contains("Priya Shah"));
         FilterActivity filter = openFilter(ALL_CHATS);
-        AppRun.waitFor(() -> filter.findViewById(R.id.search_list) != null
-                && ((RecyclerView) filter.findViewById(R.id.search_list)).getAdapter().getItemCount() == 4);
+        AppRun.waitFor(() -> list(filter) != null && list(filter).getAdapter().getItemCount() == 4);
         ((TextView) filter.findViewById(R.id.search_view)).setText("OMA");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        RecyclerView agents = filter.findViewById(R.id.search_list);
+        RecyclerView agents = list(filter);
         assertEquals(List.of("Omar Haddad"), texts(agents));
         tap(agents, 0);
         filter.findViewById(R.id.apply_btn).performClick();
@@ -82,8 +81,12 @@ public class FilterActivityTest {
         FilterActivity filter = openFilter(ALL_CHATS);
         filter.findViewById(R.id.date_tab).performClick();
         AppRun.idle();
-        tap(filter.findViewById(R.id.search_list), 1);
-        tap(filter.findViewById(R.id.search_list), 0);
+        tap(list(filter), 1);
+        tap(list(filter), 0);
+        // A tab switch keeps what the date tab holds
+        filter.findViewById(R.id.agent_tab).performClick();
+        filter.findViewById(R.id.date_tab).performClick();
+        AppRun.idle();
         filter.findViewById(R.id.apply_btn).performClick();
         returnResult(filter);
         AppRun.waitFor(() -> rows(ALL_CHATS).equals(List.of("Tom Baker")));
@@ -98,7 +101,7 @@ public class FilterActivityTest {
     public void aCustomRangeEndingBeforeItStartsIsRefused() {
         openHome();
         FilterActivity filter = openFilter(MY_CHATS);
-        tap(filter.findViewById(R.id.search_list), 4);
+        tap(list(filter), 4);
         assertEquals(View.VISIBLE, filter.findViewById(R.id.customLayout).getVisibility());
         pickDate(filter, R.id.totxt, LocalDate.now().minusDays(3));
         pickDate(filter, R.id.fromtxt, LocalDate.now().minusDays(1));
@@ -115,7 +118,7 @@ public class FilterActivityTest {
     public void anUntouchedCustomRangeReopens() {
         openHome();
         FilterActivity filter = openFilter(MY_CHATS);
-        tap(filter.findViewById(R.id.search_list), 4);
+        tap(list(filter), 4);
         filter.findViewById(R.id.apply_btn).performClick();
         returnResult(filter);
         filter = openFilter(MY_CHATS);
@@ -139,6 +142,15 @@ public class FilterActivityTest {
         AppRun.waitFor(() -> texts(homeFragment(merchant, 10).getView().findViewById(R.id.rvAll)).contains("Kenji Sato"));
     }
 
+    @Test
+    public void theSupportBackArrowClosesTheScreen() {
+        run.host.startActivity(new Intent(run.host, MerchantActivity.class));
+        MerchantActivity merchant = run.next(MerchantActivity.class);
+        AppRun.idle();
+        merchant.findViewById(R.id.ivBack).performClick();
+        assertTrue(merchant.isFinishing());
+    }
+
     private void openHome() {
         home = run.next(HomeActivity.class);
         AppRun.waitFor(() -> homeFragment(home, MY_CHATS) != null
@@ -159,6 +171,14 @@ public class FilterActivityTest {
         assertTrue(filter.isFinishing());
         shadowOf(home).receiveResult(filter.getIntent(), shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    /** The list on the tab that shows (each tab has one). */
+    private static RecyclerView list(FragmentActivity filter) {
+        for (Fragment tab : filter.getSupportFragmentManager().getFragments()) {
+            if (!tab.isHidden() && tab.getView() != null) return tab.getView().findViewById(R.id.search_list);
+        }
+        return null;
     }
 
     /** A user's tap on the check box of a list row. */
