@@ -68,8 +68,9 @@ public class PagesTest {
         }
     }
 
-    /** The profile page's broadcasts row, as the agent taps it: the list in its host. */
+    /** The profile page's broadcasts row, as the agent taps it: the list in its host, in pages of 2. */
     private static BroadcastListFragment broadcasts(AppRun run) {
+        run.server.state().business.addProperty("broadcast_page_size", 2);
         HomeActivity home = run.login(AppRun.AGENT_TOKEN).next(HomeActivity.class);
         page(home, 2, ViewProfileFragment.class).requireView().findViewById(R.id.broadcastChat).performClick();
         BroadcastActivity host = run.next(BroadcastActivity.class);
