@@ -15,7 +15,11 @@ import org.json.JSONObject
 class HippoMessagingService : FirebaseMessagingService() {
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
-        val data = JSONObject(remoteMessage.data)
+        // Push data holds strings only: a value that holds a JSON object's text goes on as that object
+        val data = JSONObject()
+        remoteMessage.data.forEach { (key, value) ->
+            data.put(key, if (value.trimStart().startsWith("{")) runCatching { JSONObject(value) }.getOrDefault(value) else value)
+        }
         val icon = R.mipmap.ic_launcher
         val pushHandler = PushHandler()
         when {

@@ -14,6 +14,7 @@ import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.eltabex.AppRun;
@@ -31,8 +32,14 @@ import com.eltabex.utils.PushHandoverActivity;
 import com.eltabex.utils.PushIntentService;
 import com.google.gson.Gson;
 import androidx.work.impl.WorkManagerImpl;
+import com.sun.net.httpserver.HttpServer;
 import java.lang.reflect.Field;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -183,17 +190,34 @@ public class PushNotificationTest {
     public void anAnnouncementsTapOpensItsCampaignScreen() throws Exception {
         try (AppRun run = AppRun.start()) {
             run.login(AppRun.AGENT_TOKEN).next(HomeActivity.class);
+            // The announcement's image, served on this machine; push data carries it as a string
+            List<String> fetched = new CopyOnWriteArrayList<>();
+            byte[] png = Files.readAllBytes(Paths.get("src/main/res/drawable/ic_filter.png"));
+            HttpServer images = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            images.createContext("/", ex -> {
+                fetched.add(ex.getRequestURI().getPath());
+                ex.sendResponseHeaders(200, png.length);
+                ex.getResponseBody().write(png);
+                ex.close();
+            });
+            images.start();
+            String url = "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + images.getAddress().getPort() + "/closed.png";
             deliver(new Intent().putExtra("is_announcement_push", "true")
                     .putExtra("title", "Clinic closed Monday")
                     .putExtra("message", "We reopen on <b>Tuesday</b>.")
+                    .putExtra("custom_attributes", "{\"image\": {\"image_url\": \"" + url + "\"}}")
                     .putExtra("date_time", "2024-05-21T09:00:00.000Z"));
             AppRun.waitFor(() -> shadowOf(notifications).size() == 1);
+            images.stop(0);
+            assertEquals(List.of("/closed.png"), fetched);
+            assertTrue(shadowOf(notifications).getAllNotifications().get(0).extras.containsKey(Notification.EXTRA_PICTURE));
             shadowOf(notifications).getAllNotifications().get(0).contentIntent.send();
             runNextService(PushIntentService.class);
             AppRun.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
             CampaignActivity campaign = run.next(CampaignActivity.class);
             assertEquals("Clinic closed Monday", ((TextView) campaign.findViewById(R.id.tvTitle)).getText().toString());
             assertEquals("We reopen on Tuesday.", ((TextView) campaign.findViewById(R.id.tvDescription)).getText().toString());
+            assertEquals(View.VISIBLE, campaign.findViewById(R.id.ivImage).getVisibility());
         }
     }
 
