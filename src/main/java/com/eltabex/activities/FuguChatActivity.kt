@@ -7,6 +7,7 @@ import android.content.IntentFilter
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
+import androidx.fragment.app.DialogFragment
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.eltabex.HippoApplication
@@ -47,6 +48,7 @@ import com.eltabex.record.OnRecordListener
 import com.eltabex.tickets.CreateTicketActivity
 import com.eltabex.utils.filePicker.Prefs
 import com.eltabex.utils.filePicker.UploadingService
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.sydedex.record.RecordingListener
 import com.sydedex.record.RecordingUtil
@@ -373,6 +375,8 @@ class FuguChatActivity : FuguBaseActivity() {
         sheetBinding.btnCancel.setOnClickListener { sheet.dismiss() }
         sheetBinding.btnNex.setOnClickListener { picked?.let { addBot(it, sheet) } }
         sheet.setContentView(sheetBinding.root)
+        // Opened at full height, so Cancel and Next are in view however many bots there are
+        sheet.behavior.state = BottomSheetBehavior.STATE_EXPANDED
         sheet.show()
     }
 
@@ -401,7 +405,7 @@ class FuguChatActivity : FuguBaseActivity() {
 
     /**
      * The prescription form (request 22) has the server send the prescription into the chat, so
-     * the messages are read again; a plan picked in PlansActivity goes to the customer as a payment
+     * the template sheet closes and the messages are read again; a plan picked in PlansActivity goes to the customer as a payment
      * message;
      * the channel info's result (an OPEN_CHAT, CLOSED_CHAT or ASSIGNMENT code with "channel_id")
      * is passed on to the list that opened this chat.
@@ -409,6 +413,7 @@ class FuguChatActivity : FuguBaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == PRESCRIPTION_REQUEST && resultCode == RESULT_OK) {
+            (supportFragmentManager.findFragmentByTag("prescription") as? DialogFragment)?.dismiss()
             messageAdapter = MessageAdapter()
             binding.rvMessages.adapter = messageAdapter
             getMessages(1)

@@ -95,6 +95,7 @@ public class TicketsTest {
             assertEquals("General prescription.html", sent.fileName);
             shadowOf(chat).receiveResult(request, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
             AppRun.waitFor(() -> ((RecyclerView) chat.findViewById(R.id.rvMessages)).getAdapter().getItemCount() > rows);
+            AppRun.waitFor(() -> chat.getSupportFragmentManager().findFragmentByTag("prescription") == null);
         }
     }
 
