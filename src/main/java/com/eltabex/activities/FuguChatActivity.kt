@@ -7,6 +7,7 @@ import android.content.IntentFilter
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -18,12 +19,14 @@ import com.eltabex.adapters.MessageAdapter
 import com.eltabex.adapters.OptionAdapter
 import com.eltabex.databinding.BottomSheetBotOptionBinding
 import com.eltabex.databinding.FuguActivityChatBinding
+import com.eltabex.datastructure.FuguAppConstant
 import com.eltabex.datastructure.UserType
 import com.eltabex.dialogs.DealinfoFragment
 import com.eltabex.eventbus.BusProvider
 import com.eltabex.eventbus.ReceivedMessage
 import com.eltabex.langs.Restring
 import com.eltabex.model.Conversation
+import com.eltabex.model.FileuploadModel
 import com.eltabex.model.Message
 import com.eltabex.model.MessagesResponse
 import com.eltabex.model.PaymentData
@@ -32,26 +35,23 @@ import com.eltabex.model.get_all_bots.Bot
 import com.eltabex.model.get_all_bots.GetAllBots
 import com.eltabex.model.get_deal_info.GetDealInfo
 import com.eltabex.model.payment.PaymentModel
+import com.eltabex.record.OnRecordListener
 import com.eltabex.retrofit.APIError
 import com.eltabex.retrofit.CommonParams
 import com.eltabex.retrofit.ResponseResolver
 import com.eltabex.retrofit.RestClient
-import com.eltabex.utils.DateUtils
-import com.google.gson.Gson
-import com.squareup.otto.Subscribe
-import org.json.JSONArray
-import org.json.JSONObject
-import androidx.core.content.ContextCompat
-import com.eltabex.datastructure.FuguAppConstant
-import com.eltabex.model.FileuploadModel
-import com.eltabex.record.OnRecordListener
 import com.eltabex.tickets.CreateTicketActivity
+import com.eltabex.utils.DateUtils
 import com.eltabex.utils.filePicker.Prefs
 import com.eltabex.utils.filePicker.UploadingService
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.gson.Gson
+import com.squareup.otto.Subscribe
 import com.sydedex.record.RecordingListener
 import com.sydedex.record.RecordingUtil
+import org.json.JSONArray
+import org.json.JSONObject
 import java.io.File
 import java.util.Date
 import java.util.UUID
@@ -405,8 +405,8 @@ class FuguChatActivity : FuguBaseActivity() {
 
     /**
      * The prescription form (request 22) has the server send the prescription into the chat, so
-     * the template sheet closes and the messages are read again; a plan picked in PlansActivity goes to the customer as a payment
-     * message;
+     * the template sheet closes and the messages are read again; a plan picked in PlansActivity
+     * goes to the customer as a payment message;
      * the channel info's result (an OPEN_CHAT, CLOSED_CHAT or ASSIGNMENT code with "channel_id")
      * is passed on to the list that opened this chat.
      */

@@ -18,7 +18,7 @@ class HippoMessagingService : FirebaseMessagingService() {
         // Push data holds strings only: a value that holds a JSON object's text goes on as that object
         val data = JSONObject()
         remoteMessage.data.forEach { (key, value) ->
-            data.put(key, if (value.trimStart().startsWith("{")) runCatching { JSONObject(value) }.getOrDefault(value) else value)
+            data.put(key, runCatching { JSONObject(value) }.getOrDefault(value))
         }
         val icon = R.mipmap.ic_launcher
         val pushHandler = PushHandler()
