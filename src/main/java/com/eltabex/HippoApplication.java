@@ -237,6 +237,7 @@ public class HippoApplication extends MultiDexApplication implements Application
     public void logout(Activity activity) {
         ConnectionManager.INSTANCE.onClose();
         agentProfileDetails = null;
+        getAgentsResponse = null;
         userData = null;
         clearData();
 
@@ -534,6 +535,7 @@ public class HippoApplication extends MultiDexApplication implements Application
         if (serviceStarted) {
             return;
         }
+        serviceStarted = true;
         closed = false;
         Log.i(TAG, "onServiceStarted in HippoConfig");
         onInitialized();
