@@ -206,19 +206,20 @@ class CustomFieldTextViewPrescription(var activity: Activity) : TextWatcher, Vie
 
     override fun onTimeSet(timePicker: TimePicker?, hour: Int, minute: Int) {
         var timeSelected = ""
-        // Each of year, month, day and hour is compared separately with the current clock, and
-        // when the hours match the minute must also be earlier than now; if the result is true, a
-        // toast is shown and nothing is stored.
-        var isFutureSelected = year <= Calendar.getInstance().get(Calendar.YEAR) && month <= Calendar.getInstance().get(Calendar.MONTH) &&
-                day <= Calendar.getInstance().get(Calendar.DAY_OF_MONTH) && hour <= Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
-        if (hour == Calendar.getInstance().get(Calendar.HOUR_OF_DAY)) {
-            isFutureSelected = isFutureSelected && minute < Calendar.getInstance().get(Calendar.MINUTE)
-        }
+        // The picked date and time are compared with the current clock to the minute; if the
+        // picked moment is earlier, a toast is shown and nothing is stored.
+        val picked = Calendar.getInstance()
+        picked.set(year, month, day, hour, minute, 0)
+        picked.set(Calendar.MILLISECOND, 0)
+        val now = Calendar.getInstance()
+        now.set(Calendar.SECOND, 0)
+        now.set(Calendar.MILLISECOND, 0)
+        var isFutureSelected = picked.before(now)
         if (isFutureSelected) {
             Toast.makeText(activity, Restring.getString(activity, R.string.please_select_future_date_time), Toast.LENGTH_LONG).show()
             return
         }
-        timeSelected = "hh:mm"
+        timeSelected = String.format("%02d:%02d", hour, minute)
 
         val dateSelected = "${month + 1}/$day/$year"
         etCustomFieldValue.setText("$dateSelected $timeSelected")
