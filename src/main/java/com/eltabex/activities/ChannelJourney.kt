@@ -22,9 +22,8 @@ class ChannelJourney : FuguBaseActivity() {
         my_toolbar = findViewById<Toolbar>(R.id.my_toolbar)
         setSupportActionBar(my_toolbar)
         setToolbar(my_toolbar, Restring.getString(this, R.string.channel_journey))
-        // The toolbar arrow goes through the dispatcher, which ends in the onBackPressed override
-        // below.
-        my_toolbar?.setNavigationOnClickListener { onBackPressedDispatcher.onBackPressed() }
+        // The toolbar arrow calls the onBackPressed override below directly.
+        my_toolbar?.setNavigationOnClickListener { onBackPressed() }
         val cJourneyList = intent.getStringExtra("cJourneyList")
         val channelID = intent.getStringExtra("channelID")
         if (channelID != null) {
