@@ -73,12 +73,15 @@ class FuguChatActivity : FuguBaseActivity() {
     private var dealInfo: GetDealInfo? = null
 
     private lateinit var recordingUtil: RecordingUtil
+    /** File names of the recordings this screen queued for upload. */
+    private val ownUploads = mutableSetOf<String>()
+    private val addDealText by lazy { binding.btnAddDeal.text }
 
     /** A finished upload of this chat's recording goes out as an audio file message. */
     private val uploadReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             val upload = Gson().fromJson(intent.getStringExtra("fileuploadModel"), FileuploadModel::class.java)
-            if (intent.getIntExtra("broadcast_status", 5) == 0 && upload.isChat) {
+            if (intent.getIntExtra("broadcast_status", 5) == 0 && upload.isChat && ownUploads.remove(upload.fileName)) {
                 sendMessage(upload.fileName, mapOf("message_type" to FILE_MESSAGE, "document_type" to upload.documentType,
                     "url" to intent.getStringExtra("image_url"), "file_name" to upload.fileName))
             }
@@ -157,6 +160,9 @@ class FuguChatActivity : FuguBaseActivity() {
     private fun openConversation(json: String) {
         conversation = Gson().fromJson(json, Conversation::class.java)
         pushChannelId = conversation.channelId.toLong()
+        dealInfo = null
+        binding.btnAddDeal.text = addDealText
+        showFollowers()
         updateToolbar(binding.myToolbar.myToolbar, conversation.label ?: "")
         showBotInProgress(conversation.isBotEnabled == 1)
         messageAdapter = MessageAdapter()
@@ -244,6 +250,7 @@ class FuguChatActivity : FuguBaseActivity() {
         val upload = FileuploadModel(file.name, file.length().toString(), file.path, UUID.randomUUID().toString())
         upload.documentType = FuguAppConstant.DocumentType.AUDIO.toString()
         upload.setIsChat(true)
+        ownUploads.add(file.name)
         val queue = Gson().fromJson<ArrayList<Any?>>(Prefs.with(this).getString("pref_upload_data", ""), fileuploadType) ?: ArrayList()
         queue.add(upload)
         Prefs.with(this).save("pref_upload_data", Gson().toJson(queue))
