@@ -49,6 +49,7 @@ import java.io.File
 import java.io.Serializable
 import java.net.URL
 import java.text.SimpleDateFormat
+import java.util.Collections
 import java.util.Date
 import java.util.Locale
 
@@ -82,6 +83,7 @@ class MediaListActivity: FuguBaseActivity(), MediaFileItemAdapter.ItemListener {
      */
     var row_count = 30
     var mediaAdapter: MediaFileItemAdapter? = null
+    private val downloadsInProgress: MutableSet<String> = Collections.synchronizedSet(HashSet<String>())
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -288,7 +290,7 @@ class MediaListActivity: FuguBaseActivity(), MediaFileItemAdapter.ItemListener {
                         if (documentType.isNotEmpty()) {
                             docType = documentType
                         }
-                        var fileName: String = item.fileName
+                        var fileName: String = File(item.fileName).name.let { if (it == "." || it == "..") "" else it }
                         val fullPath = Utils.getOrCreateDirectoryPath(this, FuguAppConstant.FOLDER_TYPE.get(docType))!!
 
                         // An empty name is replaced by a .jpg name built from the current day,
@@ -317,6 +319,7 @@ class MediaListActivity: FuguBaseActivity(), MediaFileItemAdapter.ItemListener {
      */
     private fun downloadFileFromUrl(dirPath: String, fileName: String, list: AttachmentDataList) {
         val file = File(dirPath, fileName)
+        if (!downloadsInProgress.add(file.absolutePath)) return
         Thread {
             try {
                 URL(list.url).openStream().use { input -> file.outputStream().use { input.copyTo(it) } }
@@ -324,6 +327,8 @@ class MediaListActivity: FuguBaseActivity(), MediaFileItemAdapter.ItemListener {
             } catch (e: Exception) {
                 file.delete()
                 e.printStackTrace()
+            } finally {
+                downloadsInProgress.remove(file.absolutePath)
             }
         }.start()
     }
