@@ -74,9 +74,11 @@ class MerchantActivity : FuguBaseActivity() {
         // The tag must stay equal to the one the homeFragment getter searches for. Because this
         // first fragment is also put on the back stack, the entry count is 1 while it alone is
         // shown.
-        supportFragmentManager.beginTransaction()
-            .add(R.id.container, fragment, MerchantActivity::class.java.simpleName)
-            .addToBackStack(MerchantActivity::class.java.simpleName).commitAllowingStateLoss()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.container, fragment, MerchantActivity::class.java.simpleName)
+                .addToBackStack(MerchantActivity::class.java.simpleName).commitAllowingStateLoss()
+        }
 
 
         // Registration is paired with the unregister in onDestroy, so the bus never keeps
