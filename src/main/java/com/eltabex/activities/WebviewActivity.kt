@@ -103,7 +103,8 @@ class WebviewActivity : FuguBaseActivity() {
                 val dm = getSystemService(DOWNLOAD_SERVICE) as DownloadManager
                 dm.enqueue(request)
                 Toast.makeText(applicationContext, "Downloading File", Toast.LENGTH_LONG).show()
-            } catch (ignored: Exception) {
+            } catch (e: Exception) {
+                Toast.makeText(applicationContext, "Download failed", Toast.LENGTH_LONG).show()
             }
         }
 
