@@ -30,6 +30,7 @@ class ShowTagsAdapter(
         try {
             holder.binding.channelView.setTextColor(Color.parseColor(tag.colorCode))
         } catch (e: Exception) {
+            holder.binding.channelView.setTextColor(holder.defaultTextColors)
         }
         holder.binding.cbLabel.isChecked = tag.status != null && tag.status == 1
         holder.binding.cbLabel.setOnClickListener { toggle(holder) }
@@ -48,5 +49,7 @@ class ShowTagsAdapter(
 
     override fun getItemCount(): Int = tags.size
 
-    class ViewHolder(val binding: ListItemLabelsBinding) : RecyclerView.ViewHolder(binding.root)
+    class ViewHolder(val binding: ListItemLabelsBinding) : RecyclerView.ViewHolder(binding.root) {
+        val defaultTextColors = binding.channelView.textColors
+    }
 }
