@@ -181,6 +181,7 @@ class SignupOnBoardAdapter(var listData: ArrayList<CustomField>, var listener: O
 
     inner class CustomFieldTextView(var binding: HippoLayoutCustomFieldTextBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private var textWatcher: TextWatcher? = null
         fun bind(position: Int, dataModel: CustomField) {
             binding.etCustomFieldValue.isEnabled = true
             try {
@@ -202,6 +203,7 @@ class SignupOnBoardAdapter(var listData: ArrayList<CustomField>, var listener: O
             }
             // Text is always set, including an empty string, so a recycled holder does not keep
             // the previous row's text.
+            textWatcher?.let { binding.etCustomFieldValue.removeTextChangedListener(it) }
             if (!TextUtils.isEmpty(dataModel.value)) {
                 binding.etCustomFieldValue.setText(dataModel.value)
             } else {
@@ -215,6 +217,9 @@ class SignupOnBoardAdapter(var listData: ArrayList<CustomField>, var listener: O
             } else {
                 binding.etCustomFieldValue.error = null
             }
+            // A holder last bound to a text area drops its line limit and touch handling.
+            binding.etCustomFieldValue.maxLines = Int.MAX_VALUE
+            binding.etCustomFieldValue.setOnTouchListener(null)
             when (dataModel.fieldType.uppercase(Locale.getDefault())) {
                 "NUMBER" -> {
                     binding.etCustomFieldValue.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
@@ -223,6 +228,8 @@ class SignupOnBoardAdapter(var listData: ArrayList<CustomField>, var listener: O
                     binding.etCustomFieldValue.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
                 }
                 "TEXT" -> {
+                    binding.etCustomFieldValue.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+                    binding.etCustomFieldValue.gravity = Gravity.CENTER_VERTICAL
                     binding.etCustomFieldValue.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
                 }
                 "TEXTAREA" -> {
@@ -263,7 +270,7 @@ class SignupOnBoardAdapter(var listData: ArrayList<CustomField>, var listener: O
             }
             // Keeps the model in step with the screen, so a value typed before scrolling away
             // survives rebinding.
-            binding.etCustomFieldValue.addTextChangedListener(object : TextWatcher {
+            val watcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
 
                 }
@@ -283,7 +290,9 @@ class SignupOnBoardAdapter(var listData: ArrayList<CustomField>, var listener: O
                         listData[adapterPosition].errorMsg = ""
                     }
                 }
-            })
+            }
+            textWatcher = watcher
+            binding.etCustomFieldValue.addTextChangedListener(watcher)
         }
     }
 
