@@ -7,13 +7,14 @@ import android.view.WindowManager
 import com.eltabex.R
 
 /**
- * Holds a single shared dialog. Each showDialog call replaces the reference, so hideDialog
- * dismisses only the most recent one.
+ * Holds a single shared dialog. Each showDialog call dismisses any earlier dialog before
+ * replacing the reference, so hideDialog dismisses the only one showing.
  */
 object ShowDialg {
    private var dialog:Dialog?=null
     fun showDialog(activity: Context) {
         try {
+            dialog?.dismiss()
             dialog=Dialog(activity,android.R.style.Theme_Translucent_NoTitleBar)
             dialog?.setContentView(R.layout.dialog_groupcall)
             // If the window is null, the !! throws and the catch below swallows it, so nothing is
