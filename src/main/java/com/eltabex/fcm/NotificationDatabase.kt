@@ -48,9 +48,8 @@ object NotificationDatabase {
                 STACK_NOTIFICATIONS_MAP = pushNotificationsMap
             }
 
-            // An unknown channel makes !! throw. The catch then deletes all stored stacks and
-            // returns an empty list.
-            STACK_NOTIFICATIONS_MAP[channelId]!!
+            // An unknown channel yields an empty list.
+            STACK_NOTIFICATIONS_MAP[channelId] ?: ArrayList()
         }catch (e: Exception){
             Paper.book(CommonData.name).delete(STACK_NOTIFICATIONS)
             ArrayList()
