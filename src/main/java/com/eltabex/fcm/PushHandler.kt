@@ -463,9 +463,9 @@ class PushHandler : FuguAppConstant {
         mBuilder.setAutoCancel(true)
         // This sets priority to PRIORITY_HIGH, replacing the value assigned two lines earlier.
         mBuilder.setDeleteIntent(dismissPi).priority = NotificationCompat.PRIORITY_HIGH
-        // DEFAULT_ALL replaces the sound-only default set above, so below Android O sound,
-        // vibration and lights apply whatever notificationSoundEnabled holds.
-        mBuilder.setDefaults(Notification.DEFAULT_ALL)
+        // This replaces the sound-only default set above. Below Android O, vibration and lights
+        // always apply, and sound only when notificationSoundEnabled holds.
+        mBuilder.setDefaults(if (notificationSoundEnabled) Notification.DEFAULT_ALL else Notification.DEFAULT_VIBRATE or Notification.DEFAULT_LIGHTS)
         if (disableReply == 0) replyPi?.let { mBuilder.addAction(NotificationCompat.Action.Builder(17301646, "REPLY", it).addRemoteInput(RemoteInput.Builder(KEY_REPLY).setLabel("Reply").build()).build()) }
 
         // The image is downloaded on the calling thread. When it arrives, it becomes both the big
@@ -536,10 +536,13 @@ class PushHandler : FuguAppConstant {
         return try {
             val url = URL(src)
             val connection = url.openConnection() as HttpURLConnection
-            connection.doInput = true
-            connection.connect()
-            val input = connection.inputStream
-            BitmapFactory.decodeStream(input)
+            try {
+                connection.doInput = true
+                connection.connect()
+                connection.inputStream.use { input -> BitmapFactory.decodeStream(input) }
+            } finally {
+                connection.disconnect()
+            }
         } catch (e: Exception) {
             e.printStackTrace()
             null
@@ -733,8 +736,9 @@ class PushHandler : FuguAppConstant {
 
     /**
      * Loads the image through Glide as a bitmap and shows the announcement from the target
-     * callbacks: with the bitmap when it is ready, and without it when the load is cleared. An
-     * exception thrown while starting the request falls back at once to a text-only announcement.
+     * callbacks: with the bitmap when it is ready, and without it when the load fails or is
+     * cleared. An exception thrown while starting the request falls back at once to a text-only
+     * announcement.
      */
     private fun bigImageNotifAsync(context: Context, data: JSONObject, image: String, icon: Int) {
         try {
@@ -743,6 +747,9 @@ class PushHandler : FuguAppConstant {
                     .load(image)
                     .into(object : CustomTarget<Bitmap>() {
                         override fun onLoadCleared(placeholder: Drawable?) {
+                            showAnnouncement(context, data, null, icon)
+                        }
+                        override fun onLoadFailed(errorDrawable: Drawable?) {
                             showAnnouncement(context, data, null, icon)
                         }
                         override fun onResourceReady(resource: Bitmap, transition: com.bumptech.glide.request.transition.Transition<in Bitmap>?) {
