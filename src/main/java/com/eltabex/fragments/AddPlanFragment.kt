@@ -519,6 +519,14 @@ class AddPlanFragment : BaseFragment(), OnItemOpertionListener,
             // sendData is empty only when there were no rows, because every failing row returns
             // before this point.
             if (sendData.size == 0) {
+                if (paymentModelData.size == 0) {
+                    Toast.makeText(
+                        activity,
+                        Restring.getString(activity, R.string.hippo_field_cant_empty),
+                        Toast.LENGTH_SHORT
+                    ).show()
+                    return@setOnClickListener
+                }
                 paymentModelData[0].errorTitle = Restring.getString(
                     activity, R.string.hippo_field_cant_empty
                 )
