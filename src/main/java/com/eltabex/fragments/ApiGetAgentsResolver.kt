@@ -2,7 +2,7 @@
  * Handles the reply to the get-agents call. A non-empty agent list goes to the fragment's
  * parseAgentData. An empty list is replaced with a new empty list and, when the status is
  * complete, cached in Paper storage under "agents" and on the application instance. Failures are
- * logged, and exceptions on the success path are caught without any action.
+ * logged, and exceptions on the success path are caught and their stack traces printed.
  */
 package com.eltabex.fragments
 
@@ -44,6 +44,7 @@ class ApiGetAgentsResolver(private val fragment: ChatOptionFragment,
                 }
             }
         } catch (e: Exception) {
+            e.printStackTrace()
         }
     }
 
