@@ -100,7 +100,7 @@ class ChannelJourneyFragment : Fragment() {
         srLayout?.isEnabled = false
         adapter = ChannelJourneyAdapter(tempArray)
         rvAll?.layoutManager = LinearLayoutManager(activity)
-        rvAll?.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.HORIZONTAL))
+        rvAll?.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
         rvAll?.adapter = adapter
         getJourney()
     }
@@ -124,6 +124,7 @@ class ChannelJourneyFragment : Fragment() {
      */
     fun parseData(list: ArrayList<CJourney>) {
         tempArray.clear()
+        tempSentAtUtc = ""
         for (i in list.indices) {
             val result =
                 DateUtils.getInstance().convertToLocal(list[i].date, inputFormat, outputFormat)
@@ -202,6 +203,7 @@ class ChannelJourneyFragment : Fragment() {
                     // Because the list is emptied first, a failure always ends in the empty-state
                     // branch with the no-journey message.
                     tempArray.clear()
+                    adapter?.notifyDataSetChanged()
                     if (tempArray.size > 0) {
                         adapter?.notifyDataSetChanged()
                         llNoConversation?.visibility = View.GONE
