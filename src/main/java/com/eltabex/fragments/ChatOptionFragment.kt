@@ -335,6 +335,8 @@ class ChatOptionFragment : Fragment(), ConversationApiHelper.ConversationHelperL
 
         // setTags renders the labels passed in the arguments, and getUserData then starts the
         // network request for customer details.
+        tagList.clear()
+        colorsTag.clear()
         setTags()
         getUserData()
         try {
