@@ -182,6 +182,8 @@ class DateFragment : Fragment(), OnAnayticsListener {
                     filterActivity?.toDate = DateUtils.getFormattedDate(dateModel, "d MMM, yyyy h:mm a")
                     filterActivity?.filterModel?.toText = filterActivity?.toDate
                     binding.totxt.text = Restring.getString(activity, R.string.hippo_to) + ": " + filterActivity?.filterModel?.toText!!
+                    // the range is only valid while the start lies before the end
+                    filterActivity?.filterModel?.validDate = start?.time!!.before(end?.time)
                 }
             }
         if (type == 1) {
