@@ -29,8 +29,8 @@ class GetAgentsResolver internal constructor(private val owner: ChatOptionFragme
             } else {
                 // No agents returned: cache the response with an empty agent list
                 val onlineOfflineAgents = ArrayList<GetAgentsResponse.Agents>()
-                // If data itself is null this throws, and the empty outer catch ends the call with
-                // nothing logged.
+                // If data itself is null this throws, and the outer catch logs it and ends the
+                // call.
                 getAgentsResponse.data!!.agents = onlineOfflineAgents
                 try {
                     // The stored "agents" entry and the copy on HippoApplication are replaced only
@@ -47,6 +47,7 @@ class GetAgentsResolver internal constructor(private val owner: ChatOptionFragme
                 }
             }
         } catch (e: Exception) {
+            e.printStackTrace()
         }
     }
 
