@@ -110,7 +110,7 @@ class GetUserDataCallback(
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            Logger.apiFailed("api/users/getUserDetails", e.localizedMessage!!)
+            Logger.apiFailed("api/users/getUserDetails", e.localizedMessage ?: e.toString())
         }
     }
 
