@@ -143,6 +143,7 @@ class HistoryFragment : Fragment(), ConversationChatAdapter.Callback, SwipeRefre
         }
         // Looks up the row equal to a Conversation built from only the incoming channel_id; a
         // channel not yet in the list is ignored rather than added.
+        activity?.runOnUiThread {
         val index = conversationChatList.indexOf(Conversation(jsonObject.optInt("channel_id")))
         if (index != -1) {
             val conversation = conversationChatList[index] as Conversation
@@ -204,6 +205,7 @@ class HistoryFragment : Fragment(), ConversationChatAdapter.Callback, SwipeRefre
             conversationChatList.clear()
             conversationChatList.addAll(conversationList)
             updateAdapter()
+        }
         }
     }
 
@@ -376,6 +378,7 @@ class HistoryFragment : Fragment(), ConversationChatAdapter.Callback, SwipeRefre
                     // The loading box stays up while rows are merged and is hidden once the status
                     // check and list update finish.
                     LoadingBox.showOn(activity)
+                    toggleProgressBarVisibility(false)
                     try {
                         Log.e("Size of Array", "" + getConversationResponse!!.data!!.conversation.size)
                         // Any status other than ACTION_COMPLETE leaves the list unchanged.
@@ -424,18 +427,18 @@ class HistoryFragment : Fragment(), ConversationChatAdapter.Callback, SwipeRefre
                                     llNoConversation?.visibility = View.GONE
                                     conversationChatAdapter!!.notifyDataSetChanged()
                                 }
-                            } else {
+                            } else if (pageStart == 1 || conversationChatList.isEmpty()) {
                                 llNoConversation?.visibility = View.VISIBLE
                                 title?.text = Restring.getString(activity, R.string.no_previous_conversation_found)
                                 reasions?.text = Restring.getString(activity, R.string.we_could_not_found_previous_conversation)
                             }
                         }
-                        LoadingBox.hide()
                     } catch (e: Exception) {
                         Logger.apiFailed("/api/conversation/v2/getConversations", e.localizedMessage)
                         e.printStackTrace()
                     }
 
+                    LoadingBox.hide()
                     // Cleared after the try block so a parsing exception cannot leave paging
                     // blocked.
                     isApiInProgress = false
@@ -449,6 +452,7 @@ class HistoryFragment : Fragment(), ConversationChatAdapter.Callback, SwipeRefre
                     Logger.apiFailed("/api/conversation/v2/getConversations", error.message)
                     Log.e("error", "error" + error.message)
                     LoadingBox.hide()
+                    toggleProgressBarVisibility(false)
                     isApiInProgress = false
                     srLayout?.isRefreshing = false
 
@@ -512,9 +516,10 @@ class HistoryFragment : Fragment(), ConversationChatAdapter.Callback, SwipeRefre
             }
         } else if (progressBarItem != null) {
             if (conversationChatList.contains(progressBarItem!!)) {
+                val removedIndex = conversationChatList.indexOf(progressBarItem!!)
                 conversationChatList.remove(progressBarItem!!)
-                // Notified with the index computed from the list size after the row was removed.
-                conversationChatAdapter?.notifyItemRemoved(conversationChatList.size - 1)
+                // Notified with the index the row held before it was removed.
+                conversationChatAdapter?.notifyItemRemoved(removedIndex)
             }
         }
     }
