@@ -67,6 +67,10 @@ class HomeFragment : Fragment(), ConversationChatAdapter.Callback, SwipeRefreshL
     var loadmore = true
     internal var isApiInProgress = false
     /**
+     * Bumped by every page-1 request; a reply from an older generation is dropped.
+     */
+    private var requestGeneration = 0
+    /**
      * Conversation rows, plus one ProgressBarItem at the end while the next page loads.
      */
     internal val conversationChatList = ArrayList<Any>()
@@ -249,6 +253,7 @@ class HomeFragment : Fragment(), ConversationChatAdapter.Callback, SwipeRefreshL
         }
         isApiInProgress = true
         val pageStart = if (pStart > 0) pStart else 1
+        val generation = if (pageStart == 1) ++requestGeneration else requestGeneration
         val params = HashMap<String, Any>()
         params["access_token"] = HippoApplication.getInstance().userData.accessToken.toString()
         params["channel_status"] = statuses().joinToString(",", "[", "]")
@@ -272,6 +277,7 @@ class HomeFragment : Fragment(), ConversationChatAdapter.Callback, SwipeRefreshL
             .enqueue(object : ResponseResolver<GetConversationResponse>(activity, false, true) {
                 override fun success(getConversationResponse: GetConversationResponse?) {
                     Logger.apiResponse("/api/conversation/v2/getConversations", "")
+                    if (generation != requestGeneration) return
                     isApiInProgress = false
                     binding.srLayout.isRefreshing = false
                     toggleProgressBarVisibility(false)
@@ -292,6 +298,7 @@ class HomeFragment : Fragment(), ConversationChatAdapter.Callback, SwipeRefreshL
 
                 override fun failure(error: APIError) {
                     Logger.apiFailed("/api/conversation/v2/getConversations", error.message)
+                    if (generation != requestGeneration) return
                     isApiInProgress = false
                     binding.srLayout.isRefreshing = false
                     toggleProgressBarVisibility(false)
