@@ -163,6 +163,9 @@ class HomePagerFragment : Fragment(), ViewPager.OnPageChangeListener {
 
             binding.tvUserName2.textSize = 20f
 
+            itemCount = 1
+            isAllChatEnable = false
+
             try {
                 try {
                     // When hideAllChatTab is true, only an admin agent gets the All Chats page;
