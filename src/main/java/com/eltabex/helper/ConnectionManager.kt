@@ -92,6 +92,7 @@ object ConnectionManager : OnInitializedListener,OnCloseListener {
     internal var pongCount = 0
     private val MAX_COUNT = 5
     private val MAX_RETRY_ATTEMPTS = 50
+    private var autoConnectionTimer: Timer? = null
     /**
      * Counts publish calls made while connecting is true and the client is not connected; once it
      * exceeds 2, a fresh client is forced.
@@ -130,7 +131,7 @@ object ConnectionManager : OnInitializedListener,OnCloseListener {
                     HippoApplication.getInstance().userData.accessToken,
                     DateUtils.getInstance().convertToUTC(
                             DateUtils.getFormattedDate(Date(Date().time + CommonData.diff))))
-            println("info~~~~~~~~~>>" + Gson().toJson(infoModel))
+            println("info~~~~~~~~~>> built")
             // The callback receives the encrypted text, which becomes the connection data of the
             // new client.
             val encryptionObj = Encrypt({ message ->
@@ -187,17 +188,18 @@ object ConnectionManager : OnInitializedListener,OnCloseListener {
     }
 
     /**
-     * Clears the current reference first, so a new client is built even while one is connected;
-     * unlike initFayeConnection, the encryption starts on the calling thread.
+     * Closes and clears the current client first, so a new client is built even while one is
+     * connected; unlike initFayeConnection, the encryption starts on the calling thread.
      */
     fun forceInitFayeConnection() {
+        fayeClient?.disconnectServer()
         fayeClient = null
-        if (fayeClient == null || fayeClient != null) {
+        if (HippoApplication.getInstance().userData != null) {
             val infoModel = InfoModel(2, HippoApplication.getInstance().userData.enUserId,
                     HippoApplication.getInstance().userData.accessToken,
                     DateUtils.getInstance().convertToUTC(
                             DateUtils.getFormattedDate(Date(Date().time + CommonData.diff))))
-            println(Gson().toJson(infoModel))
+            println("info~~~~~~~~~>> built")
             val encryptionObj = Encrypt({ message ->
                 println("~~~~~~~~~>> $message")
                 connectSocket(message)
@@ -530,7 +532,7 @@ object ConnectionManager : OnInitializedListener,OnCloseListener {
     }
 
     /**
-     * Schedules one AttemptAutoConnectionTask on a new Timer after 5000 ms, at most 50 times until
+     * Schedules one AttemptAutoConnectionTask on a shared Timer after 5000 ms, at most 50 times until
      * changeStatus resets retryCount. It never schedules while stopConnection is set or the
      * network is down.
      */
@@ -539,9 +541,10 @@ object ConnectionManager : OnInitializedListener,OnCloseListener {
             retryCount++
             try {
                 val attemptAutoConnectionTask = AttemptAutoConnectionTask()
-                Timer().schedule(attemptAutoConnectionTask, RECONNECTION_TIME.toLong())
+                val timer = autoConnectionTimer ?: Timer().also { autoConnectionTimer = it }
+                timer.schedule(attemptAutoConnectionTask, RECONNECTION_TIME.toLong())
             } catch (iex: Exception) {
-
+                autoConnectionTimer = null
             }
 
 
