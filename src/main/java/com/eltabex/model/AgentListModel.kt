@@ -11,4 +11,6 @@ data class AgentListModel(val userId: Int, val name: String, var boolean: Boolea
             false
         }
     }
+
+    override fun hashCode(): Int = userId
 }
