@@ -27,6 +27,7 @@ class AttachmentsAdapter(
         holder.binding.tvOptionName.text = names[position]
         holder.binding.crossIV.setOnClickListener {
             val index = holder.adapterPosition
+            if (index == RecyclerView.NO_POSITION) return@setOnClickListener
             urls.removeAt(index)
             names.removeAt(index)
             notifyDataSetChanged()
