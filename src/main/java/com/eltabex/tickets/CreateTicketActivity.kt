@@ -272,6 +272,12 @@ class CreateTicketActivity : FuguBaseActivity() , EasyPermissions.PermissionCall
 
         })
 
+        // Registered for the activity's whole life, paired with the unregister in onDestroy, so
+        // that uploads finishing while a picker is open still reach the attachment lists.
+        LocalBroadcastManager.getInstance(this).registerReceiver(
+            fileUploadReceiver,
+            IntentFilter("HIPPO_FILE_UPLOAD")
+        )
         getUserData()
     }
 
@@ -294,16 +300,10 @@ class CreateTicketActivity : FuguBaseActivity() , EasyPermissions.PermissionCall
     override fun onResume() {
         super.onResume()
         isFromFilePicker = false
-        // Paired with the unregister in onPause, so that upload results change the attachment
-        // lists only while the activity is in the foreground.
-        LocalBroadcastManager.getInstance(this).registerReceiver(
-            fileUploadReceiver,
-            IntentFilter("HIPPO_FILE_UPLOAD")
-        )
     }
 
-    override fun onPause() {
-        super.onPause()
+    override fun onDestroy() {
+        super.onDestroy()
         LocalBroadcastManager.getInstance(this).unregisterReceiver(fileUploadReceiver)
     }
 
@@ -347,7 +347,13 @@ class CreateTicketActivity : FuguBaseActivity() , EasyPermissions.PermissionCall
     internal fun createTicket() {
         if (isNetworkAvailable()) {
             // customer_id comes from userdetail.data[0], so this call needs a stored
-            // GetUserDataCallback result. Until then, reading the lateinit field throws.
+            // GetUserDataCallback result. Until then, the details are requested again and the
+            // ticket is not sent.
+            if (!::userdetail.isInitialized) {
+                getUserData()
+                Toast.makeText(this, getString(R.string.hippo_something_wrong), Toast.LENGTH_SHORT).show()
+                return
+            }
             val commonParams = CommonParams.Builder().add("lang", "en")
                 .add("access_token", HippoApplication.getInstance().userData.accessToken)
                 .add("subject", binding.subjectET.text.toString().trim())
