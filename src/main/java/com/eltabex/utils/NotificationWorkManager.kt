@@ -77,11 +77,11 @@ class NotificationWorkManager(val context: Context, workerParams: WorkerParamete
                     val label = data.optString("label", "User")
                     val isRecreated = data.optBoolean("is_recreated", false)
                     data.optBoolean("is_promotional", false)
-                    // True only for chat_type 2 with channel_type 9; if chat_type is present but
-                    // channel_type is missing, getInt throws into the catch below.
+                    // True only for chat_type 2 with channel_type 9; a missing channel_type
+                    // counts as not 9.
                     val isO2o = data.has("chat_type") &&
                             data.getInt("chat_type") == 2 &&
-                            data.getInt("channel_type") == 9
+                            data.optInt("channel_type", -1) == 9
 
                     val conversation = Conversation()
                     conversation.channelId = channedId
@@ -124,8 +124,8 @@ class NotificationWorkManager(val context: Context, workerParams: WorkerParamete
 
                         // Neither a channel nor a label: open the channel list screen
                         if (channedId < 0 && labelId < 0L) {
-                            // Execution continues after this start, so another activity can still
-                            // be launched further down.
+                            // The worker returns right after this start, so no other activity is
+                            // launched further down.
                             openBotIntent = Intent(context, ChannelInfoActivity::class.java)
                             var title: String? = label
                             if (TextUtils.isEmpty(title)) {
@@ -137,6 +137,7 @@ class NotificationWorkManager(val context: Context, workerParams: WorkerParamete
                             // activity.
                             openBotIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
                             context.startActivity(openBotIntent)
+                            return Result.success()
                         }
 
                         // A positive pushChannelId short-circuits: a local notification_tapped
@@ -155,6 +156,7 @@ class NotificationWorkManager(val context: Context, workerParams: WorkerParamete
                         // negative falls back to the launcher intent.
                         if (channedId > 0) {
                             openBotIntent = Intent(context, FuguChatActivity::class.java)
+                            openBotIntent.putExtra("is_p2p_chat", chat_type == MessageType.P2P_CHAT.getOrdinal())
                             openBotIntent.putExtra(
                                 "conversation",
                                 Gson().toJson(conversation, Conversation::class.java)
@@ -184,7 +186,7 @@ class NotificationWorkManager(val context: Context, workerParams: WorkerParamete
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            context.startActivity(openBotIntent)
+            if (openBotIntent != null) context.startActivity(openBotIntent)
             return  Result.success()
         }
     }
