@@ -42,6 +42,8 @@ class FileWriterTask(var context: Context) : AsyncTask<CopyOnWriteArrayList<Logg
             Logger.setFileUploading(false)
             val file = UploadLogFile()
             file.execute(mFilePath)
+        } else {
+            Logger.setFileUploading(false)
         }
     }
 
@@ -53,9 +55,12 @@ class FileWriterTask(var context: Context) : AsyncTask<CopyOnWriteArrayList<Logg
             Log.e(KEY, "logFile path = " + mFilePath)
             // Append mode, so each run adds a line instead of replacing earlier batches.
             val writer = FileWriter(mFilePath, true)
-            writer.append("\n").append(Gson().toJson(log))
-            writer.flush()
-            writer.close()
+            try {
+                writer.append("\n").append(Gson().toJson(log))
+                writer.flush()
+            } finally {
+                writer.close()
+            }
         } catch (exception: Exception) {
             exception.printStackTrace()
             status = false
