@@ -132,6 +132,7 @@ object Logger {
         saveData(logger)
     }
 
+    @Synchronized
     fun setFileUploading(flag: Boolean) {
         fileUploading = flag
         // Clearing the flag appends the entries buffered in tempLoggerObj to loggerObj in their
