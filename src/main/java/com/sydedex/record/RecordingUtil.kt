@@ -45,7 +45,6 @@ class RecordingUtil(var activity: Activity, var recordingListener: RecordingList
                 Log.e(TAG, "external storage access error")
                 return
             }
-            isRecordStarted = true
             recorder = MediaRecorder()
             // MediaRecorder needs this order: source, then output format, then encoder, then
             // output file, then prepare and start. Calling them out of order throws
@@ -54,8 +53,14 @@ class RecordingUtil(var activity: Activity, var recordingListener: RecordingList
             recorder.setOutputFormat(MediaRecorder.OutputFormat.AAC_ADTS)
             recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
             recorder.setOutputFile(audiofile.absolutePath)
-            recorder.prepare()
-            recorder.start()
+            try {
+                recorder.prepare()
+                recorder.start()
+            } catch (e: Exception) {
+                recorder.release()
+                throw e
+            }
+            isRecordStarted = true
         }
     }
 
@@ -63,9 +68,14 @@ class RecordingUtil(var activity: Activity, var recordingListener: RecordingList
         if (isRecordStarted) {
             // stop comes before release. release frees the recorder, so the next startRecording
             // builds a new instance.
-            recorder.stop()
+            val stopped = try {
+                recorder.stop()
+                true
+            } catch (e: RuntimeException) {
+                false
+            }
             recorder.release()
-            if (audiofile != null) {
+            if (stopped && audiofile != null) {
                 recordingListener.onRecordedFile(audiofile.absolutePath, audiofile.length())
             } else {
                 recordingListener.onRecordFileError()
@@ -78,10 +88,10 @@ class RecordingUtil(var activity: Activity, var recordingListener: RecordingList
         if (isRecordStarted) {
             try {
                 recorder.stop()
-                recorder.release()
             } catch (e: RuntimeException) {
                 // the recorder may already be stopped or never have started
             }
+            recorder.release()
             isRecordStarted = false
         }
     }
