@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -305,6 +306,11 @@ public class ChannelInfoTest {
             AppRun.waitFor(() -> ((RecyclerView) journey.findViewById(R.id.rvAll)).getAdapter().getItemCount() == 3);
             RecyclerView journeyRows = journey.findViewById(R.id.rvAll);
             assertEquals("Viewed dermatology prices", text(rows(journeyRows).get(2), R.id.tvDetailView));
+            Toolbar bar = journey.findViewById(R.id.my_toolbar);
+            ArrayList<View> up = new ArrayList<>();
+            bar.findViewsWithText(up, bar.getNavigationContentDescription(), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+            up.get(0).performClick();
+            assertTrue(journey.isFinishing());
 
             info.findViewById(R.id.tvmedia).performClick();
             MediaListActivity media = run.next(MediaListActivity.class);
@@ -361,21 +367,26 @@ public class ChannelInfoTest {
         }
     }
 
+    /** The customer's count earlier (closed) chats, besides the seed's. */
+    static void earlierChats(AppRun run, int count) {
+        for (int i = 0; i < count; i++) {
+            ChatState.Conversation c = new ChatState.Conversation();
+            c.channelId = 1000 + i;
+            c.userId = 201;
+            c.status = 2;
+            ChatState.Message m = new ChatState.Message();
+            m.muid = "old-" + i;
+            m.message = "Earlier chat " + i;
+            m.dateTime = String.format("2024-01-%02dT10:00:00.000Z", i % 28 + 1);
+            c.messages.add(m);
+            run.server.state().conversations.add(c);
+        }
+    }
+
     @Test
     public void historyPagesWithoutRepeatingARow() throws Exception {
         try (AppRun run = AppRun.start()) {
-            for (int i = 0; i < 45; i++) {
-                ChatState.Conversation c = new ChatState.Conversation();
-                c.channelId = 1000 + i;
-                c.userId = 201;
-                c.status = 2;
-                ChatState.Message m = new ChatState.Message();
-                m.muid = "old-" + i;
-                m.message = "Earlier chat " + i;
-                m.dateTime = String.format("2024-01-%02dT10:00:00.000Z", i % 28 + 1);
-                c.messages.add(m);
-                run.server.state().conversations.add(c);
-            }
+            earlierChats(run, 45);
             ChannelInfoActivity info = openInfo(run, 301);
             HistoryFragment history = history(info);
             RecyclerView list = history.getView().findViewById(R.id.rvAll);
@@ -385,6 +396,23 @@ public class ChannelInfoTest {
             history.fetchNextPage();
             AppRun.waitFor(() -> !history.getLoadmore());
             assertEquals(46, list.getAdapter().getItemCount());
+        }
+    }
+
+    @Test
+    public void anEmptyLastHistoryPageLeavesNoLoadingRow() throws Exception {
+        try (AppRun run = AppRun.start()) {
+            earlierChats(run, 38);
+            ChannelInfoActivity info = openInfo(run, 301);
+            HistoryFragment history = history(info);
+            RecyclerView list = history.getView().findViewById(R.id.rvAll);
+            AppRun.waitFor(() -> list.getAdapter().getItemCount() == 19);
+            history.fetchNextPage();
+            AppRun.waitFor(() -> list.getAdapter().getItemCount() == 39);
+            history.fetchNextPage();
+            AppRun.waitFor(() -> !history.getLoadmore());
+            assertEquals(39, list.getAdapter().getItemCount());
+            assertEquals(View.GONE, history.getView().findViewById(R.id.llNoConversation).getVisibility());
         }
     }
 }

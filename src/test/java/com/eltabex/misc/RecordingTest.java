@@ -65,9 +65,16 @@ public class RecordingTest {
             // The emulated recorder writes no file; the device's would.
             String queued = Prefs.with(chat).getString("pref_upload_data", "");
             Files.write(Paths.get(JsonParser.parseString(queued).getAsJsonArray().get(0).getAsJsonObject().get("filePath").getAsString()), new byte[] {1, 2, 3});
+            // another chat screen opened over this one keeps its own conversation
+            home.startActivity(new Intent(home, FuguChatActivity.class).putExtra("conversation", new Gson().toJson(new Conversation(302))));
+            run.next(FuguChatActivity.class);
+            ChatState.Conversation other = run.server.state().conversation(302);
+            int otherMessages = other.messages.size();
             Robolectric.buildService(UploadingService.class, upload).create().startCommand(0, 1);
             ChatState.Conversation stored = run.server.state().conversation(301);
             AppRun.waitFor(() -> "audio".equals(stored.last().documentType));
+            AppRun.idle();
+            assertEquals(otherMessages, other.messages.size());
             assertTrue(stored.last().fileName.matches("AUD_\\d{8}_\\d{6}\\.aac"));
             assertTrue(stored.last().url.startsWith(run.server.baseUrl()));
         }

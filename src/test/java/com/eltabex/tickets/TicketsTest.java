@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.eltabex.AppRun;
 import com.eltabex.PrescriptionModule.CustomFieldsPrescriptionActivity;
@@ -143,6 +144,13 @@ public class TicketsTest {
             AppRun.waitFor(() -> customer.get("email").getAsString().equals("priya.shah@clinic.example"));
             assertEquals("+919800011111", customer.get("phone_number").getAsString());
             assertEquals("priya.shah@clinic.example", contact.getAsJsonArray("email").get(0).getAsJsonObject().get("email").getAsString());
+
+            // a tapped push switches the screen to a chat without a deal
+            LocalBroadcastManager.getInstance(chat).sendBroadcast(new Intent("notification_tapped")
+                    .putExtra("conversation", new Gson().toJson(new Conversation(302), Conversation.class)));
+            AppRun.idle();
+            assertEquals("Add Deal", ((TextView) chat.findViewById(R.id.btnAddDeal)).getText().toString());
+            assertEquals(View.GONE, chat.findViewById(R.id.ll_followers).getVisibility());
         }
     }
 
