@@ -340,7 +340,7 @@ class MediaListActivity: FuguBaseActivity(), MediaFileItemAdapter.ItemListener {
     private fun showImageDialog(activity: Context, url: String) {
         try {
             // Framework full-screen theme resource id
-            val dialog = Dialog(activity, 16973840)
+            val dialog = Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar)
             dialog.setContentView(R.layout.image_dialog)
 
             // A dim amount of 1 fully darkens what lies behind the dialog; the FLAG_DIM_BEHIND

@@ -160,8 +160,8 @@ class PushHandler : FuguAppConstant {
         // The same cancel intent serves as the CANCEL action and, further down, as the delete
         // intent, so swiping the notification away has the same effect as pressing CANCEL.
         val cpi = PendingIntent.getService(context, channelId, cancelIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
-        val replyAction = NotificationCompat.Action.Builder(17301646, "RETRY", rpi).build()
-        val cancelAction = NotificationCompat.Action.Builder(17301646, "CANCEL", cpi).build()
+        val replyAction = NotificationCompat.Action.Builder(android.R.drawable.sym_action_chat, "RETRY", rpi).build()
+        val cancelAction = NotificationCompat.Action.Builder(android.R.drawable.sym_action_chat, "CANCEL", cpi).build()
 
 
         val inboxStyle = NotificationCompat.InboxStyle()
@@ -466,7 +466,7 @@ class PushHandler : FuguAppConstant {
         // This replaces the sound-only default set above. Below Android O, vibration and lights
         // always apply, and sound only when notificationSoundEnabled holds.
         mBuilder.setDefaults(if (notificationSoundEnabled) Notification.DEFAULT_ALL else Notification.DEFAULT_VIBRATE or Notification.DEFAULT_LIGHTS)
-        if (disableReply == 0) replyPi?.let { mBuilder.addAction(NotificationCompat.Action.Builder(17301646, "REPLY", it).addRemoteInput(RemoteInput.Builder(KEY_REPLY).setLabel("Reply").build()).build()) }
+        if (disableReply == 0) replyPi?.let { mBuilder.addAction(NotificationCompat.Action.Builder(android.R.drawable.sym_action_chat, "REPLY", it).addRemoteInput(RemoteInput.Builder(KEY_REPLY).setLabel("Reply").build()).build()) }
 
         // The image is downloaded on the calling thread. When it arrives, it becomes both the big
         // picture and the large icon. When the URL is empty or the download yields null, the

@@ -778,7 +778,7 @@ class CreateTicketActivity : FuguBaseActivity() , EasyPermissions.PermissionCall
      */
     private fun showImageDialog(activity: Context, imgUrl: File, image: String, imageFile: ImageFile, integers: ArrayList<Int>) {
         try {
-            val dialog = Dialog(activity, 16973840)
+            val dialog = Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar)
             dialog.setContentView(R.layout.image_dialog)
             val window = dialog.window
             val lp = window!!.attributes
