@@ -159,8 +159,6 @@ object ConnectionManager : OnInitializedListener,OnCloseListener {
      */
     private fun getSocketIOClicnt(data: String, connectionListener: ConnectionListener) {
         val socketMessage = SocketMessage()
-        if (fayeClient == null || fayeClient != null) {
-        }
         if (HippoApplication.getInstance().userData != null && !TextUtils.isEmpty(HippoApplication.getInstance().userData.enUserId)) {
             val infoObject = JSONObject()
             infoObject.putOpt("app_secret_key", HippoApplication.getInstance().userData.appSecretKey)
@@ -217,8 +215,6 @@ object ConnectionManager : OnInitializedListener,OnCloseListener {
     private fun getSocketIOClient(): BaseSocketClient? {
         val socketMessage = SocketMessage()
         var data = ""
-        if (fayeClient == null || fayeClient != null) {
-        }
         if (fayeClient == null) {
             if (HippoApplication.getInstance().userData == null || TextUtils.isEmpty(HippoApplication.getInstance().userData.enUserId)) {
                 return null
