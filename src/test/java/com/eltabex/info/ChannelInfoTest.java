@@ -367,8 +367,11 @@ public class ChannelInfoTest {
         }
     }
 
-    /** The customer's count earlier (closed) chats, besides the seed's. */
-    static void earlierChats(AppRun run, int count) {
+    /**
+     * Gives the customer count earlier (closed) chats besides the seed's, opens chat 301's history
+     * and pages it to the end: 19 rows, then 39, then the rest.
+     */
+    static HistoryFragment pageThroughHistory(AppRun run, int count) throws Exception {
         for (int i = 0; i < count; i++) {
             ChatState.Conversation c = new ChatState.Conversation();
             c.channelId = 1000 + i;
@@ -381,37 +384,29 @@ public class ChannelInfoTest {
             c.messages.add(m);
             run.server.state().conversations.add(c);
         }
+        HistoryFragment history = history(openInfo(run, 301));
+        RecyclerView list = history.getView().findViewById(R.id.rvAll);
+        AppRun.waitFor(() -> list.getAdapter().getItemCount() == 19);
+        history.fetchNextPage();
+        AppRun.waitFor(() -> list.getAdapter().getItemCount() == 39);
+        history.fetchNextPage();
+        AppRun.waitFor(() -> !history.getLoadmore());
+        return history;
     }
 
     @Test
     public void historyPagesWithoutRepeatingARow() throws Exception {
         try (AppRun run = AppRun.start()) {
-            earlierChats(run, 45);
-            ChannelInfoActivity info = openInfo(run, 301);
-            HistoryFragment history = history(info);
-            RecyclerView list = history.getView().findViewById(R.id.rvAll);
-            AppRun.waitFor(() -> list.getAdapter().getItemCount() == 19);
-            history.fetchNextPage();
-            AppRun.waitFor(() -> list.getAdapter().getItemCount() == 39);
-            history.fetchNextPage();
-            AppRun.waitFor(() -> !history.getLoadmore());
-            assertEquals(46, list.getAdapter().getItemCount());
+            HistoryFragment history = pageThroughHistory(run, 45);
+            assertEquals(46, ((RecyclerView) history.getView().findViewById(R.id.rvAll)).getAdapter().getItemCount());
         }
     }
 
     @Test
     public void anEmptyLastHistoryPageLeavesNoLoadingRow() throws Exception {
         try (AppRun run = AppRun.start()) {
-            earlierChats(run, 38);
-            ChannelInfoActivity info = openInfo(run, 301);
-            HistoryFragment history = history(info);
-            RecyclerView list = history.getView().findViewById(R.id.rvAll);
-            AppRun.waitFor(() -> list.getAdapter().getItemCount() == 19);
-            history.fetchNextPage();
-            AppRun.waitFor(() -> list.getAdapter().getItemCount() == 39);
-            history.fetchNextPage();
-            AppRun.waitFor(() -> !history.getLoadmore());
-            assertEquals(39, list.getAdapter().getItemCount());
+            HistoryFragment history = pageThroughHistory(run, 38);
+            assertEquals(39, ((RecyclerView) history.getView().findViewById(R.id.rvAll)).getAdapter().getItemCount());
             assertEquals(View.GONE, history.getView().findViewById(R.id.llNoConversation).getVisibility());
         }
     }
