@@ -215,7 +215,7 @@ public class HippoApplication extends MultiDexApplication implements Application
     }
 
     public void setAgentsResponse(GetAgentsResponse response) {
-        if (getAgentsResponse != null) {
+        if (response != null) {
             this.getAgentsResponse = response;
         }
     }
