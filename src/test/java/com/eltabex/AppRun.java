@@ -67,6 +67,19 @@ public final class AppRun implements AutoCloseable {
         return controller.get();
     }
 
+    /** Destroys and re-creates a started activity as a rotation does, and returns the new one. */
+    @SuppressWarnings("unchecked")
+    public <T extends Activity> T recreate(T activity) {
+        for (ActivityController<?> controller : started) {
+            if (controller.get() == activity) {
+                controller.recreate();
+                idle();
+                return (T) controller.get();
+            }
+        }
+        throw new AssertionError(activity + " was not started by this run");
+    }
+
     /** Runs the main looper until the condition holds (replies arrive from the stand-ins' threads). */
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;

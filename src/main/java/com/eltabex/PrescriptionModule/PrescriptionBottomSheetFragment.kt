@@ -1,7 +1,8 @@
 /*
  * Shows a bottom sheet that lists the business templates from a PrescriptionTemplateData under a
  * bold, localized title. The template data, host activity and channel ID come in through the
- * constructor and are handed on to PrescriptionTemplateAdapter, which handles the row taps. The
+ * constructor and are handed on to PrescriptionTemplateAdapter, which handles the row taps; a sheet
+ * that the framework re-creates reads them back from its arguments and its new host. The
  * fragment lifecycle calls onAttach before onCreateView, so mContext is already set when init
  * builds the list's layout manager.
  */
@@ -21,35 +22,37 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.google.gson.Gson
 import com.eltabex.PrescriptionModule.model.PrescriptionTemplateData
 import com.eltabex.R
 import com.eltabex.langs.Restring
 
 /**
- * Suppresses the lint check on fragments that take constructor parameters, which this one needs
- * for its data, activity and channel ID.
+ * Suppresses the lint check on fragments that take constructor parameters, which this one takes
+ * for its data, activity and channel ID; the framework re-creates it with the empty one.
  */
 @SuppressLint("ValidFragment")
-class PrescriptionBottomSheetFragment(prescriptionData:PrescriptionTemplateData,activity:Activity,channelID: String) :
+class PrescriptionBottomSheetFragment() :
     BottomSheetDialogFragment() {
 
-    var prescriptionTemplateData: PrescriptionTemplateData
+    lateinit var prescriptionTemplateData: PrescriptionTemplateData
     private var titleTV: TextView? = null
     private var prescriptionRV: RecyclerView? = null
     private var mView: View? = null
     private var mContext: Context? = null
-    var activity:Activity
-    var channelID: String
+    lateinit var activity:Activity
+    lateinit var channelID: String
     private var prescriptionTemplateAdapter: PrescriptionTemplateAdapter? = null
 
     /**
      * Copies the constructor parameters into the public fields, so they are set before any
-     * lifecycle callback reads them.
+     * lifecycle callback reads them, and keeps the data and channel ID in the arguments.
      */
-    init {
+    constructor(prescriptionData:PrescriptionTemplateData,activity:Activity,channelID: String) : this() {
         prescriptionTemplateData=prescriptionData
         this.activity=activity
         this.channelID=channelID
+        arguments = Bundle().apply { putString("prescriptionData", Gson().toJson(prescriptionData)); putString("channelID", channelID) }
     }
     /**
      * Applies this style to the dialog that hosts the sheet.
@@ -77,6 +80,11 @@ class PrescriptionBottomSheetFragment(prescriptionData:PrescriptionTemplateData,
         // Kept for init, which runs later from onCreateView and passes it to the
         // LinearLayoutManager.
         mContext = context
+        if (!::channelID.isInitialized) {
+            prescriptionTemplateData = Gson().fromJson(requireArguments().getString("prescriptionData"), PrescriptionTemplateData::class.java)
+            activity = context as Activity
+            channelID = requireArguments().getString("channelID")!!
+        }
     }
 
     private fun init(rootView: View) {

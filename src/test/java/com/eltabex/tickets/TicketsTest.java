@@ -73,10 +73,12 @@ public class TicketsTest {
     @Test
     public void aPrescriptionFromATemplateIsSentAndReachesTheChat() throws Exception {
         try (AppRun run = AppRun.start()) {
-            FuguChatActivity chat = openChat(run);
-            int rows = ((RecyclerView) chat.findViewById(R.id.rvMessages)).getAdapter().getItemCount();
-            chat.findViewById(R.id.rlPrescription).performClick();
-            AppRun.waitFor(() -> chat.getSupportFragmentManager().findFragmentByTag("prescription") != null);
+            FuguChatActivity opened = openChat(run);
+            int rows = ((RecyclerView) opened.findViewById(R.id.rvMessages)).getAdapter().getItemCount();
+            opened.findViewById(R.id.rlPrescription).performClick();
+            AppRun.waitFor(() -> opened.getSupportFragmentManager().findFragmentByTag("prescription") != null);
+            // A rotation re-creates the screen; the sheet comes back with its templates, on the new screen.
+            FuguChatActivity chat = run.recreate(opened);
             RecyclerView templates = ((DialogFragment) chat.getSupportFragmentManager().findFragmentByTag("prescription"))
                     .requireView().findViewById(R.id.prescriptionRV);
             RecyclerView.ViewHolder row = templates.getAdapter().createViewHolder(templates, 0);
